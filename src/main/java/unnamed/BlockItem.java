@@ -1,0 +1,43 @@
+package unnamed;
+
+public class BlockItem extends Item {
+
+	public BlockItem(int i) {
+		super(i);
+	}
+
+	@Override
+	public boolean placeBlock(ItemStack itemstack, AbstractPlayer abstractplayer, World world, int i, int j, int k, int l) {
+		if (world.getBlockId(i, j, k) != Blocks.air.id) {
+			if (l == 0) {
+				j--;
+			}
+			if (l == 1) {
+				j++;
+			}
+			if (l == 2) {
+				k--;
+			}
+			if (l == 3) {
+				k++;
+			}
+			if (l == 4) {
+				i--;
+			}
+			if (l == 5) {
+				i++;
+			}
+			if (!world.isReplaceable(i, j, k)) {
+				return false;
+			}
+		}
+		if (!abstractplayer.canEditAt(i, j, k)) {
+			return false;
+		}
+		if (Blocks.torch.canPlaceBlockAt(world, i, j, k)) {
+			itemstack.stackSize--;
+			world.setBlockId(i, j, k, Blocks.torch.id);
+		}
+		return true;
+	}
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+public class CommandSneak extends SneakyThrower
+{
+	@Override
+	public void failSneaky(String args[])
+	{
+		if (args.length < 1) failUnchecked();
+		else if (args[0].equalsIgnoreCase("toggle"))
+		{
+			if (!NodusCore.minecraft.isMultiplayer() && (NodusCore.renderMode == 0))
+			{
+				CommandManager.sendMessage("This command can only be used in mutliplayer.", false);
+				return;
+			}
+			
+			NodusCore.fullbrightEnabled = !NodusCore.fullbrightEnabled;
+		}
+		else if (args[0].equalsIgnoreCase("mode"))
+		{
+			if (args.length < 2) failUnchecked();
+			else if (args[1].equalsIgnoreCase("packet"))
+			{
+				NodusCore.renderMode = 0;
+				FileManager.saveConfig();
+			
+				CommandManager.sendMessage("Sneak mode set to " + NodusCore.colorYellow + "packet" + NodusCore.colorWhite + ".", false);
+			}
+			else if (args[1].equalsIgnoreCase("shift"))
+			{
+				NodusCore.renderMode = 1;
+				FileManager.saveConfig();
+			
+				CommandManager.sendMessage("Sneak mode set to " + NodusCore.colorYellow + "shift" + NodusCore.colorWhite + ".", false);
+			}
+			else failUnchecked();
+		}
+		else failUnchecked();
+	}
+	
+	@Override
+	public void failUnchecked()
+	{
+		CommandManager.sendMessage("Help for " + NodusCore.colorYellow + "-sneak" + NodusCore.colorWhite, false);
+		CommandManager.sendMessage(NodusCore.colorYellow + "-sneak toggle" + NodusCore.colorWhite + " - Turns sneak on/off.", false);
+		CommandManager.sendMessage(NodusCore.colorYellow + "-sneak mode [packet/shift]" + NodusCore.colorWhite + " - Changes sneak mode.", false);
+	}
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+public class CommandSpam extends SneakyThrower
+{
+	@Override
+	public void failSneaky(String args[])
+	{
+		if (args.length < 1) failUnchecked();
+		else if (args.length < 2) failUnchecked();
+		else
+		{
+			if (!NodusCore.minecraft.isMultiplayer())
+			{
+				CommandManager.sendMessage("This command can only be used in mutliplayer.", false);
+				return;
+			}
+			
+			String message = "";
+			
+			for (int i = 1; i < args.length; i++)
+				message += args[i] + " ";
+			
+			message = message.substring(0, (message.length() - 1));
+			int spams = Integer.parseInt(args[0]);
+			
+			for (int i = 0; i < spams; i++)
+				CommandManager.sendMessage(message, true);
+		}
+	}
+	
+	@Override
+	public void failUnchecked()
+	{
+		CommandManager.sendMessage("Help for " + NodusCore.colorYellow + "-spam" + NodusCore.colorWhite, false);
+		CommandManager.sendMessage(NodusCore.colorYellow + "-spam [int] [msg]" + NodusCore.colorWhite + " - Spams [msg] [int] times.", false);
+	}
+}

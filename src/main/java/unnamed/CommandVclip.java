@@ -1,0 +1,34 @@
+package unnamed;
+
+public class CommandVclip extends SneakyThrower
+{
+	@Override
+	public void failSneaky(String args[])
+	{
+		if (args.length < 1) failUnchecked();
+		else
+		{
+			if (!NodusCore.minecraft.isMultiplayer())
+			{
+				CommandManager.sendMessage("This command can only be used in mutliplayer.", false);
+				return;
+			}
+			
+			int y = (int)(((ClientPlayer)NodusCore.minecraft.thePlayer).posY + Integer.parseInt(args[0]));
+			
+			for (int i = 0; i < 2; i++)
+			{
+				((ClientPlayer)NodusCore.minecraft.thePlayer).setPositionAndRotation(((ClientPlayer)NodusCore.minecraft.thePlayer).posX, y, ((ClientPlayer)NodusCore.minecraft.thePlayer).posZ, ((ClientPlayer)NodusCore.minecraft.thePlayer).rotationYaw, ((ClientPlayer)NodusCore.minecraft.thePlayer).rotationPitch);
+				NodusCore.sendPacket(new PacketPlayerPosition(((ClientPlayer)NodusCore.minecraft.thePlayer).posX, y - 1.0, y, ((ClientPlayer)NodusCore.minecraft.thePlayer).posZ, true));
+			}
+				
+		}
+	}
+	
+	@Override
+	public void failUnchecked()
+	{
+		CommandManager.sendMessage("Help for " + NodusCore.colorYellow + "-vclip" + NodusCore.colorWhite, false);
+		CommandManager.sendMessage(NodusCore.colorYellow + "-vclip [int]" + NodusCore.colorWhite + " - Teleports vertically [int].", false);
+	}
+}

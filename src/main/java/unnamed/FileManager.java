@@ -1,0 +1,452 @@
+package unnamed;
+
+import java.io.BufferedReader;
+import java.io.BufferedWriter;
+import java.io.File;
+import java.io.FileReader;
+import java.io.FileWriter;
+import java.io.PrintWriter;
+
+import net.minecraft.client.Minecraft;
+
+public class FileManager {
+
+	/**
+	 * Writes the default config if missing, loads the config, writes the changelog and loads the ignore and name protect lists
+	 */
+	public static void loadAll() {
+		if (!getConfigFile().exists()) {
+			writeDefaultConfig();
+		}
+
+		loadConfig();
+		writeChangelog();
+		loadIgnoreList();
+		loadNameProtect();
+	}
+
+	public static void writeChangelog() {
+		try {
+			PrintWriter changelog = new PrintWriter(new FileWriter(new File(Nodus.configFolder, "changelog.txt")));
+
+			changelog.println("** Nodus Changelog **");
+			changelog.println("");
+			changelog.println("** Changelog for Nodus v4.9");
+			changelog.println("Changes/Fixes:");
+			changelog.println("* Made command descriptions when typing the command with arguments.");
+			changelog.println("* Removed mobs from GuiRadar because it was annoying.");
+			changelog.println("* Friends list is no longer case sensitive.");
+			changelog.println("* Fixed AntiSpam.");
+			changelog.println("* XRay no longer renders snow/grass/torches/ladders/doors/chests unless in xray list.");
+			changelog.println("* XRay now rerenders when using the add/del commands.");
+			changelog.println("* Fixed crash caused by AutoSign.");
+			changelog.println("* Friends name color is now the client primary color.");
+			changelog.println("-");
+			changelog.println("Removed:");
+			changelog.println("* NOTHING");
+			changelog.println("-");
+			changelog.println("Added:");
+			changelog.println("* Added -nuker set [int] (Change nuker ID)");
+			changelog.println("* Added -nameprotect (Server & Client Commands obey protected name.)");
+			changelog.println("* Added -disconnect command. Used mainly for the Health command.");
+			changelog.println("* Added -gui color (To change client colors)");
+			changelog.println("* Added more default keybinds.");
+			changelog.println("* Added -path [username]");
+			changelog.println("-");
+			changelog.println("");
+			changelog.println("** Changelog for Nodus v4.8");
+			changelog.println("Changes/Fixes:");
+			changelog.println("* Possible fix for recent crashes.");
+			changelog.println("* Made autofish automatically recast.");
+			changelog.println("* Made it so you can join any channel -irc channel [name].");
+			changelog.println("-");
+			changelog.println("Removed:");
+			changelog.println("* NOTHING");
+			changelog.println("-");
+			changelog.println("Added:");
+			changelog.println("* Scroll wheel now scrolls through the menu when expanded.");
+			changelog.println("* Added -irc login [username] [password] (Edits the config).");
+			changelog.println("* Added -irc register [password] [email] (Registers the user & edits the config).");
+			changelog.println("-");
+			changelog.println("");
+			changelog.println("** Changelog for Nodus v4.7");
+			changelog.println("Changes/Fixes:");
+			changelog.println("* Fixed Freecam crashing when enabling.");
+			changelog.println("-");
+			changelog.println("Removed:");
+			changelog.println("* NOTHING");
+			changelog.println("-");
+			changelog.println("Added:");
+			changelog.println("* NOTHING");
+			changelog.println("-");
+			changelog.println("");
+			changelog.println("** Changelog for Nodus v4.6");
+			changelog.println("Changes/Fixes:");
+			changelog.println("* Radar now resets when entering a singleplayer world.");
+			changelog.println("* Fixed radar GUI sizing when radar contains one person.");
+			changelog.println("* Main player's name color is orange when in freecam.");
+			changelog.println("* Removed block wait time when using fastbreak. (Creative&Survival)");
+			changelog.println("* Fixed a NPE caused by Radar.");
+			changelog.println("* Vanished players now have a Purple name.");
+			changelog.println("-");
+			changelog.println("Removed:");
+			changelog.println("* NOTHING");
+			changelog.println("-");
+			changelog.println("Added:");
+			changelog.println("* Added entities to GUIRadar (Purple are Players, Yellow are Friends, White are Mobs)");
+			changelog.println("* Added Anti-MobDisguise. MobDisguised players have a Pink name.");
+			changelog.println("* Added [Vanish] and [MobDisguise] tags to player nametags.");
+			changelog.println("-");
+			changelog.println("");
+			changelog.println("** Things that are removed may be added in at a later time.");
+			changelog.println("*** The added commands are in the command list above.");
+			changelog.println("");
+			changelog.println("** Report bugs to Alex (Skype: AlexDev) **");
+			changelog.close();
+		}
+		catch (Exception e) {
+
+		}
+	}
+
+	public static void writeDefaultConfig() {
+		try {
+			PrintWriter writer = new PrintWriter(new FileWriter(getConfigFile()));
+
+			// Write default config
+			writer.println("#The config file is rewritten every loadup to avoid errors.");
+			writer.println("gui-enabled=true");
+			writer.println("gui-menu="+true);
+			writer.println("gui-color-primary=e");
+			writer.println("gui-color-secondary=f");
+			writer.println("gui-color-irc=6");
+			writer.println("irc-on-start="+true);
+			writer.println("stalk-on-start="+true);
+			writer.println("xray-blocks=14,15,16,21,22,41,42,46,48,52,56,57,58,61");
+			writer.println("step-height=1.0");
+			writer.println("timer-speed=1.5");
+			writer.println("fly-speed=1.0");
+			writer.println("build-type="+0);
+			writer.println("aimbot-type="+0);
+			writer.println("forcefield-type="+0);
+			writer.println("fly-type="+0);
+			writer.println("sneak-type="+0);
+			writer.println("radar-type="+0);
+			writer.println("water-type="+0);
+			writer.println("wallhack-type="+0);
+			writer.println("disable-hacks-on-logout="+true);
+			writer.println("health-level=10");
+			writer.println("health-command=-chat /spawn");
+			writer.println("irc-username=null");
+			writer.println("irc-password=null");
+			writer.println("irc-server=" + Nodus.ircServerAddress);
+			writer.println("irc-port=" + Nodus.ircPort);
+			writer.println("irc-channel=" + Nodus.ircChannel);
+			writer.close();
+		} catch (Exception e) {}
+	}
+
+	/**
+	 * Writes the current settings
+	 */
+	public static void saveConfig() {
+		try {
+			PrintWriter writer = new PrintWriter(new FileWriter(getConfigFile()));
+
+			// Write current config
+			writer.println("#The config file is rewritten every loadup to avoid errors.");
+			writer.println("gui-enabled=" + Nodus.keysEnabled);
+			writer.println("gui-menu="+Nodus.keyInputEnabled);
+			writer.println("gui-color-primary="+Nodus.colorYellow.substring(1));
+			writer.println("gui-color-secondary="+Nodus.colorWhite.substring(1));
+			writer.println("gui-color-irc="+Nodus.colorGold.substring(1));
+			writer.println("irc-on-start="+Nodus.startIrcOnInit);
+			writer.println("stalk-on-start="+Nodus.enableOnInit);
+
+			String blocks = "";
+
+			for (int i = 0; i < 255; i++) {
+				if (Nodus.keyStates[i]) {
+					blocks += i + ",";
+				}
+			}
+
+			blocks = blocks.substring(0, blocks.length() - 1);
+
+			writer.println("xray-blocks=" + blocks);
+
+			writer.println("step-height="+Nodus.baseSpeed);
+			writer.println("timer-speed="+Nodus.sprintSpeed);
+			writer.println("fly-speed="+Nodus.flySpeed);
+			writer.println("build-type="+Nodus.scanCounter);
+			writer.println("aimbot-type="+Nodus.targetMode);
+			writer.println("forcefield-type="+Nodus.attackMode);
+			writer.println("fly-type="+Nodus.flyMode);
+			writer.println("sneak-type="+Nodus.renderMode);
+			writer.println("radar-type="+Nodus.spawnCounter);
+			writer.println("water-type="+Nodus.noFallMode);
+			writer.println("wallhack-type="+Nodus.pageIndex);
+			writer.println("disable-hacks-on-logout="+Nodus.logChatEnabled);
+			writer.println("health-level="+Nodus.reachDistance);
+			writer.println("health-command="+Nodus.autoJoinCommand);
+			writer.println("irc-username="+(Nodus.highJumpEnabled ? Nodus.ircNickOne : "null"));
+			writer.println("irc-password="+Nodus.ircNickTwo);
+			writer.println("irc-server="+Nodus.ircServerAddress);
+			writer.println("irc-port="+Nodus.ircPort);
+			writer.println("irc-channel="+Nodus.ircChannel);
+
+			writer.close();
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+	}
+
+	/**
+	 * Load settings from the config file
+	 */
+	public static void loadConfig() {
+		try {
+			BufferedReader reader = new BufferedReader(new FileReader(getConfigFile()));
+			String line;
+
+			while ((line = reader.readLine()) != null) {
+				if (!line.isEmpty() && !line.startsWith("#")) {
+					int index = line.indexOf('=');
+
+					if (index >= 1) {
+						String key = line.substring(0, index).trim().toLowerCase();
+						String value = line.substring(index + 1).trim();
+
+						if (key.equals("gui-enabled")) {
+							Nodus.keysEnabled = Boolean.parseBoolean(value);
+						}
+						
+						if (key.equals("gui-menu")) {
+							Nodus.keyInputEnabled = Boolean.parseBoolean(value);
+						}
+						
+						if (key.equals("gui-color-primary")) {
+							Nodus.colorYellow = "" + (char) 167 + value.charAt(0);
+						}
+						
+						if (key.equals("gui-color-secondary")) {
+							Nodus.colorWhite = "" + (char) 167 + value.charAt(0);
+						}
+						
+						if (key.equals("gui-color-irc")) {
+							Nodus.colorGold = "" + (char) 167 + value.charAt(0);
+						}
+						
+						Nodus.rebuildPrefixes();
+						
+						if (key.equals("irc-on-start")) {
+							Nodus.startIrcOnInit = Boolean.parseBoolean(value);
+						}
+						
+						if (key.equals("stalk-on-start")) {
+							Nodus.enableOnInit = Boolean.parseBoolean(value);
+						}
+
+						if (key.equals("xray-blocks")) {
+							String[] intBlocks = value.trim().split(",");
+							Nodus.keyStates = new boolean[256];
+
+							for (int i = 0; i < intBlocks.length; i++) {
+								Nodus.keyStates[Integer.parseInt(intBlocks[i])] = true;
+							}
+						}
+
+						if (key.equals("step-height")) {
+							Nodus.baseSpeed = Float.parseFloat(value);
+						}
+						
+						if (key.equals("timer-speed")) {
+							Nodus.sprintSpeed = Float.parseFloat(value);
+						}
+						
+						if (key.equals("fly-speed")) {
+							Nodus.flySpeed = Double.parseDouble(value);
+						}
+						
+						if (key.equals("build-type")) {
+							Nodus.scanCounter = Integer.parseInt(value);
+						}
+						
+						if (key.equals("aimbot-type")) {
+							Nodus.targetMode = Integer.parseInt(value);
+						}
+						
+						if (key.equals("forcefield-type")) {
+							Nodus.attackMode = Integer.parseInt(value);
+						}
+						
+						if (key.equals("fly-type")) {
+							Nodus.flyMode = Integer.parseInt(value);
+						}
+						
+						if (key.equals("sneak-type")) {
+							Nodus.renderMode = Integer.parseInt(value);
+						}
+						
+						if (key.equals("radar-type")) {
+							Nodus.spawnCounter = Integer.parseInt(value);
+						}
+						
+						if (key.equals("water-type")) {
+							Nodus.noFallMode = Integer.parseInt(value);
+						}
+						
+						if (key.equals("wallhack-type")) {
+							Nodus.pageIndex = Integer.parseInt(value);
+						}
+						
+						if (key.equals("disable-hacks-on-logout")) {
+							Nodus.logChatEnabled = Boolean.parseBoolean(value);
+						}
+						
+						if (key.equals("health-command")) {
+							Nodus.autoJoinCommand = value;
+						}
+						
+						if (key.equals("health-level")) {
+							Nodus.reachDistance = Integer.parseInt(value);
+						}
+						
+						if (key.equals("irc-username")) {
+							Nodus.ircNickOne = value;
+						}
+						
+						if (key.equals("irc-password")) {
+							Nodus.ircNickTwo = value;
+						}
+						
+						if (key.equals("irc-ip")) {
+							Nodus.ircServerAddress = value;
+						}
+						
+						if (key.equals("irc-port")) {
+							Nodus.ircPort = Integer.parseInt(value);
+						}
+						
+						if (key.equals("irc-channel")) {
+							Nodus.ircChannel = value;
+						}
+					}
+				}
+			}
+
+			reader.close();
+		} catch (Exception e) {}
+		
+		if (Nodus.ircNickOne.equals("null")) {
+			Nodus.ircNickOne = Nodus.minecraft.a_8.b_2;
+		} else {
+			Nodus.highJumpEnabled = true;
+		}
+		
+		saveConfig();
+	}
+
+	/**
+	 * The config.txt file
+	 */
+	public static File getConfigFile() {
+		return new File(Nodus.configFolder,"config.txt");
+	}
+
+	/**
+	 * Writes ignored players to Ignore List
+	 */
+	public static void saveIgnoreList() {
+		try {
+			BufferedWriter writer = new BufferedWriter(new FileWriter(getIgnoreFile()));
+
+			for (int i = 0; i < Nodus.queuedMessages.size(); i++) {
+				writer.write(((String)Nodus.queuedMessages.get(i)) + "\r\n");
+			}
+
+			writer.close();
+		} catch (Exception e) {
+
+		}
+	}
+
+	/**
+	 * Loads Ignore List
+	 */
+	public static void loadIgnoreList() {
+		try {
+			BufferedReader reader = new BufferedReader(new FileReader(getIgnoreFile()));
+			String line;
+			int i = 0;
+
+			while ((line = reader.readLine()) != null) {
+				Nodus.queuedMessages.add(line);
+				i++;
+			}
+
+			reader.close();
+		} catch (Exception e) {
+
+		}
+	}
+
+	public static File getIgnoreFile() {
+		return new File(Nodus.configFolder,"ignore.txt");
+	}
+
+	public static void saveNameProtect() {
+		try {
+			BufferedWriter writer = new BufferedWriter(new FileWriter(getNameProtectFile()));
+
+			for (Object key : Nodus.replacements.keySet()) {
+				String s = key.toString();
+				String s1 = (String)Nodus.replacements.get(s);
+				writer.write(s + "=" + s1 + "\r\n");
+			}
+
+			writer.close();
+		} catch (Exception e) {
+
+		}
+	}
+
+	public static void loadNameProtect() {
+		try {
+			BufferedReader reader = new BufferedReader(new FileReader(getNameProtectFile()));
+			String line;
+
+			while ((line = reader.readLine()) != null) {
+				int index = line.indexOf('=');
+
+				if (index >= 0) {
+					try {
+						String s = line.substring(0, index);
+						String s1 = line.substring(index + 1);
+						Nodus.replacements.put(s, s1);
+					} catch (Exception e) {
+
+					}
+				} 
+			}
+
+			reader.close();
+		} catch (Exception e) {
+
+		}
+	}
+
+	public static File getNameProtectFile() {
+		return new File(Nodus.configFolder,"nameprotect.txt");
+	}
+	
+	/**
+	 * Default Nodus Folders
+	 */
+	public static void initDataDirectory() {
+		Nodus.configFolder = new File(Minecraft.b(), "nodus");
+		Nodus.configFolder.mkdirs();
+		Nodus.configFile = new File(Nodus.configFolder, "spamfiles");
+		Nodus.configFile.mkdirs();
+	}
+}

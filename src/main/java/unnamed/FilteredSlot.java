@@ -1,0 +1,27 @@
+package unnamed;
+
+class FilteredSlot extends Slot
+{
+  final FilterContainer owner;
+
+  public FilteredSlot(FilterContainer paramFilterContainer, Inventory paramInventory, int paramInt1, int paramInt2, int paramInt3)
+  {
+    super(paramInventory, paramInt1, paramInt2, paramInt3);
+    this.owner = paramFilterContainer;
+  }
+
+  @Override
+  public boolean isItemValid(ItemStack paramItemStack)
+  {
+    // An empty stack is never accepted. Otherwise the item decides through isAllowedInFilter.
+    if (paramItemStack != null)
+      return Item.itemsList[paramItemStack.itemId].isAllowedInFilter();
+    return false;
+  }
+
+  @Override
+  public int getSlotStackLimit()
+  {
+    return 64;
+  }
+}

@@ -1,0 +1,86 @@
+package unnamed;
+
+import java.io.BufferedWriter;
+import java.io.File;
+import java.io.FileWriter;
+import java.util.ArrayList;
+
+public class FloodCommand extends SneakyThrower {
+    public static ArrayList floodList = new ArrayList();
+    private static ChatFlooder floodTask;
+    public static Thread floodThread;
+    
+    @Override
+    public void failSneaky(String[] args) {
+        if(args.length < 1){
+            failUnchecked();
+            return;
+        }
+        if(args[0].equalsIgnoreCase("add")){
+            if(args.length < 2){
+                failUnchecked();
+                return;
+            }
+            String str = "";
+            for(int i = 1; i < args.length; i++){
+                str += args[i] + " ";
+            }
+            str = str.substring(0, str.length() - 1);
+            floodList.add(str);
+            CommandManager.sendMessage("Chat message: " + NodusCore.colorYellow + str + NodusCore.colorWhite + " added.", false);
+        }else if(args[0].equalsIgnoreCase("clear")){
+            floodList.clear();
+            CommandManager.sendMessage("Flood message(s) cleared.", false);
+        }else if(args[0].equalsIgnoreCase("view")){
+            if(floodList.size() < 1){
+                CommandManager.sendMessage("Chat list is empty. Type -flood for help.", false);
+            }
+            for(int i = 0; i < floodList.size(); i++){
+                CommandManager.sendMessage(NodusCore.colorYellow + i + ")" + NodusCore.colorWhite + " " + floodList.get(i), false);
+            }
+        }else if(args[0].equalsIgnoreCase("toggle")){
+            if(!NodusCore.minecraft.O() && !NodusCore.derpEnabled){
+                CommandManager.sendMessage("This command can only be used in mutliplayer.", false);
+                return;
+            }
+            NodusCore.derpEnabled = !NodusCore.derpEnabled;
+            floodTask = new ChatFlooder();
+            floodThread = new Thread(floodTask);
+            floodThread.start();
+            return;
+        }else if(args[0].equalsIgnoreCase("save")){
+            if(args.length < 2){
+                failUnchecked();
+                return;
+            }
+            if(floodList.size() < 1){
+                CommandManager.sendMessage("You can't save an empty flood list.", false);
+                return;
+            }
+            try {
+                BufferedWriter out = new BufferedWriter(new FileWriter(new File(NodusCore.configFile, args[1] + ".txt")));
+                for(int i = 0; i < floodList.size(); i++) {
+                    out.write((String) floodList.get(i) + "\r\n");
+                }
+                out.close();
+            } catch(Exception e) {
+            }
+        }else{
+            failUnchecked();
+            return;
+        }
+    }
+    
+    public static File getFloodFile(String modeName) {
+        return new File(NodusCore.configFile, modeName + ".txt");
+    }
+    
+    @Override
+    public void failUnchecked() {
+        CommandManager.sendMessage("Help for " + NodusCore.colorYellow + "-flood" + NodusCore.colorWhite, false);
+        CommandManager.sendMessage(NodusCore.colorYellow + "-flood toggle" + NodusCore.colorWhite + " - Turns flooding on/off.", false);
+        CommandManager.sendMessage(NodusCore.colorYellow + "-flood add [msg]" + NodusCore.colorWhite + " - Adds a message to the floodlist.", false);
+        CommandManager.sendMessage(NodusCore.colorYellow + "-flood clear" + NodusCore.colorWhite + " - Removes all messages from the floodlist.", false);
+        CommandManager.sendMessage(NodusCore.colorYellow + "-flood save [name]" + NodusCore.colorWhite + " - Save flood as a spamfile.", false);
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+public class ForcefieldCommand extends SneakyThrower {
+    @Override
+    public void failSneaky(String[] args) {
+        if(args.length < 1){
+            failUnchecked();
+            return;
+        }
+        if(args[0].equalsIgnoreCase("toggle")){
+            if(!NodusCore.minecraft.O() && !NodusCore.attackPlayersEnabled){
+                CommandManager.sendMessage("This command can only be used in mutliplayer.", false);
+                return;
+            }
+            NodusCore.attackPlayersEnabled = !NodusCore.attackPlayersEnabled;
+        }else if(args[0].equalsIgnoreCase("mode")){
+            if(args.length < 2){
+                failUnchecked();
+                return;
+            }
+            if(args[1].equalsIgnoreCase("player")){
+                NodusCore.attackMode = 0;
+                FileManager.saveConfig();
+                CommandManager.sendMessage("Forcefield mode set to " + NodusCore.colorYellow + "player" + NodusCore.colorWhite + ".", false);
+            }else if(args[1].equalsIgnoreCase("mob")){
+                NodusCore.attackMode = 1;
+                FileManager.saveConfig();
+                CommandManager.sendMessage("Forcefield mode set to " + NodusCore.colorYellow + "mob" + NodusCore.colorWhite + ".", false);
+            }else if(args[1].equalsIgnoreCase("both")){
+                NodusCore.attackMode = 2;
+                FileManager.saveConfig();
+                CommandManager.sendMessage("Forcefield mode set to " + NodusCore.colorYellow + "both" + NodusCore.colorWhite + ".", false);
+            }else{
+                failUnchecked();
+                return;
+            }
+        }else{
+            failUnchecked();
+            return;
+        }
+    }
+    
+    @Override
+    public void failUnchecked() {
+        CommandManager.sendMessage("Help for " + NodusCore.colorYellow + "-forcefield" + NodusCore.colorWhite, false);
+        CommandManager.sendMessage(NodusCore.colorYellow + "-forcefield toggle" + NodusCore.colorWhite + " - Turns forcefield on/off.", false);
+        CommandManager.sendMessage("" + NodusCore.colorYellow + "-forcefield mode [player/mob/both]" + NodusCore.colorWhite + " - Changes the forcefield mode.", false);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Anything that can hand out a JsonNode.
+ */
+public interface JsonNodeHolder {
+	JsonNode getNode();
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+public class NoFallCommand extends SneakyThrower {
+    @Override
+    public void failSneaky(String[] args) {
+        if(args.length < 1){
+            failUnchecked();
+            return;
+        }
+        if(args[0].equalsIgnoreCase("toggle")){
+            if(!NodusCore.minecraft.O() && !NodusCore.noFallEnabled){
+                CommandManager.sendMessage("This command can only be used in mutliplayer.", false);
+                return;
+            }
+            NodusCore.noFallEnabled = !NodusCore.noFallEnabled;
+        }else{
+            failUnchecked();
+            return;
+        }
+    }
+    
+    @Override
+    public void failUnchecked() {
+        CommandManager.sendMessage("Help for " + NodusCore.colorYellow + "-nofall" + NodusCore.colorWhite, false);
+        CommandManager.sendMessage(NodusCore.colorYellow + "-nofall toggle" + NodusCore.colorWhite + " - Turns nofall on/off.", false);
+    }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+public class NukerCommand extends SneakyThrower {
+
+	private static BlockFiller nukerTask;
+	
+	public static Thread nukerThread;
+	
+	@Override
+	public void failSneaky(String[] args) {
+		if(args.length < 1) {
+			failUnchecked();
+			return;
+		}
+		if(args[0].equalsIgnoreCase("toggle")) {
+			if(!NodusCore.minecraft.isMultiplayer() && !NodusCore.ircEnabled) {
+				CommandManager.sendMessage("This command can only be used in mutliplayer.", false);
+				return;
+			}
+			NodusCore.ircEnabled = !NodusCore.ircEnabled;
+			if(!NodusCore.ircEnabled) {
+				NodusCore.aimIndex = 0;
+			}
+			nukerTask = new BlockFiller();
+			nukerThread = new Thread(nukerTask);
+			nukerThread.start();
+		} else
+		if(args[0].equalsIgnoreCase("set")) {
+			if(args.length < 2) {
+				failUnchecked();
+				return;
+			}
+			NodusCore.aimIndex = Integer.parseInt(args[1]);
+			CommandManager.sendMessage("Nuker ID set to " + NodusCore.colorYellow + args[1] + NodusCore.colorWhite + ".", false);
+		} else {
+			failUnchecked();
+		}
+	}
+	
+	@Override
+	public void failUnchecked() {
+		CommandManager.sendMessage("Help for " + NodusCore.colorYellow + "-nuker" + NodusCore.colorWhite, false);
+		CommandManager.sendMessage(NodusCore.colorYellow + "-nuker toggle" + NodusCore.colorWhite + " - Turns nuker on/off.", false);
+		CommandManager.sendMessage(NodusCore.colorYellow + "-nuker set [int]" + NodusCore.colorWhite + " - Set nuker block.", false);
+	}
+	
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+import java.io.DataInputStream;
+import java.io.DataOutputStream;
+import java.io.IOException;
+
+public class PacketIntByte extends Packet {
+	
+	/**
+	 * This holds the entity id when built from an entity.
+	 */
+	public int slot;
+	public int meta;
+	
+	public PacketIntByte() {}
+	
+	public PacketIntByte(Entity entity, int value) {
+		slot = entity.entityId;
+		meta = value;
+	}
+
+	@Override
+	public void readPacketData(DataInputStream dataInputStream) throws IOException {
+		slot = dataInputStream.readInt();
+		// Only the low 8 bits are sent, and readByte sign-extends them. Example: 200 arrives as
+		// -56.
+		meta = dataInputStream.readByte();
+	}
+
+	@Override
+	public void writePacketData(DataOutputStream dataOutputStream) throws IOException {
+		dataOutputStream.writeInt(slot);
+		dataOutputStream.writeByte(meta);
+
+	}
+
+	@Override
+	public void processPacket(PacketHandler packetHandler) {
+		packetHandler.handle(this);
+	}
+
+	@Override
+	public int getPacketSize() {
+		// 4 bytes for the int plus 1 for the byte.
+		return 5;
+	}
+
+}

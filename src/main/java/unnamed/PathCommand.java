@@ -1,0 +1,52 @@
+package unnamed;
+
+import java.util.List;
+
+public class PathCommand extends SneakyThrower {
+
+	private Waypoint pathNode = null;
+	
+	Entity target = null;
+	
+	private Thread updater = new PathUpdateThread(this);
+	
+	public PathCommand() {
+		updater.start();
+	}
+	
+	@Override
+	public void failSneaky(String[] args) {
+		if(args.length < 1) {
+			failUnchecked();
+			return;
+		}
+		if(args[0].equalsIgnoreCase("clear")) {
+			pathNode = null;
+			target = null;
+		} else {
+			target = null;
+			pathNode = null;
+			String username = NodusCore.reverseReplacements(args[0]);
+			List entities = NodusCore.minecraft.world.loadedEntities;
+			for (int i = 0; i < entities.size(); i++) {
+				if (entities.get(i) instanceof AbstractPlayer && !(entities.get(i).equals(NodusCore.minecraft.player))
+					&& ((AbstractPlayer)entities.get(i)).username.equalsIgnoreCase(username)) {
+					target = (Entity)entities.get(i);
+					break;
+				}
+			}
+			if (target == null) {
+				CommandManager.sendMessage("The user entered is not in your radar.", false);
+				return;
+			}
+			CommandManager.sendMessage("Path set to " + NodusCore.colorYellow + ((AbstractPlayer)target).username + NodusCore.colorWhite + ".", false);
+		}
+	}
+
+	@Override
+	public void failUnchecked() {
+		CommandManager.sendMessage("Help for " + NodusCore.colorYellow + "-path" + NodusCore.colorWhite, false);
+		CommandManager.sendMessage(NodusCore.colorYellow + "-path set [user]" + NodusCore.colorWhite + " - Changes path to [user].", false);
+	}
+	
+}
