@@ -6,7 +6,7 @@ public class AccountList extends GuiSlot
 	
 	public AccountList(AccountScreen scrn)
 	{
-		super(Settings.minecraft, scrn.width, scrn.height, 32, scrn.height - 64, 36);
+		super(NodusCore.minecraft, scrn.width, scrn.height, 32, scrn.height - 64, 36);
 		screen = scrn;
 	}
 	
@@ -45,6 +45,6 @@ public class AccountList extends GuiSlot
 	@Override
 	protected void drawSlot(int index, int rightX, int y, int height, Tessellator tessellator)
 	{
-		Settings.drawString(((LoginCredentials) AccountManager.getAccount(index)).getUsername(), rightX + 2, y + 12);
+		NodusCore.drawString(((LoginCredentials) AccountManager.getAccount(index)).getUsername(), rightX + 2, y + 12);
 	}
 }

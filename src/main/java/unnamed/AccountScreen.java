@@ -45,7 +45,7 @@ public class AccountScreen extends GuiScreen
 			game.displayGuiScreen(new NameChangerScreen(this));
 		
 		if (button.id == 3)
-			Sys.openURL("file://" + Settings.configFolder.getAbsolutePath() + "/accounts.txt");
+			Sys.openURL("file://" + NodusCore.configFolder.getAbsolutePath() + "/accounts.txt");
 		
 		if (button.id == 5)
 			game.displayGuiScreen(parent);

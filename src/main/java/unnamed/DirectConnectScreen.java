@@ -114,8 +114,8 @@ public class DirectConnectScreen extends GuiScreen
 			addressParts[0] = address;
 		}
 		
-		Settings.ircHost = addressParts[0];
-		Settings.serverPort = addressParts.length <= 1 ? 25565 : parsePort(addressParts[1], 25565);
+		NodusCore.ircHost = addressParts[0];
+		NodusCore.serverPort = addressParts.length <= 1 ? 25565 : parsePort(addressParts[1], 25565);
 		game.displayGuiScreen(new ServerConnectScreen(game, addressParts[0], addressParts.length <= 1 ? 25565 : parsePort(addressParts[1], 25565)));
 	}
 	

@@ -27,7 +27,7 @@ public class FileManager {
 
 	public static void writeChangelog() {
 		try {
-			PrintWriter changelog = new PrintWriter(new FileWriter(new File(Nodus.configFolder, "changelog.txt")));
+			PrintWriter changelog = new PrintWriter(new FileWriter(new File(NodusCore.configFolder, "changelog.txt")));
 
 			changelog.println("** Nodus Changelog **");
 			changelog.println("");
@@ -139,9 +139,9 @@ public class FileManager {
 			writer.println("health-command=-chat /spawn");
 			writer.println("irc-username=null");
 			writer.println("irc-password=null");
-			writer.println("irc-server=" + Nodus.ircServerAddress);
-			writer.println("irc-port=" + Nodus.ircPort);
-			writer.println("irc-channel=" + Nodus.ircChannel);
+			writer.println("irc-server=" + NodusCore.ircServerAddress);
+			writer.println("irc-port=" + NodusCore.ircPort);
+			writer.println("irc-channel=" + NodusCore.ircChannel);
 			writer.close();
 		} catch (Exception e) {}
 	}
@@ -155,18 +155,18 @@ public class FileManager {
 
 			// Write current config
 			writer.println("#The config file is rewritten every loadup to avoid errors.");
-			writer.println("gui-enabled=" + Nodus.keysEnabled);
-			writer.println("gui-menu="+Nodus.keyInputEnabled);
-			writer.println("gui-color-primary="+Nodus.colorYellow.substring(1));
-			writer.println("gui-color-secondary="+Nodus.colorWhite.substring(1));
-			writer.println("gui-color-irc="+Nodus.colorGold.substring(1));
-			writer.println("irc-on-start="+Nodus.startIrcOnInit);
-			writer.println("stalk-on-start="+Nodus.enableOnInit);
+			writer.println("gui-enabled=" + NodusCore.keysEnabled);
+			writer.println("gui-menu="+NodusCore.keyInputEnabled);
+			writer.println("gui-color-primary="+NodusCore.colorYellow.substring(1));
+			writer.println("gui-color-secondary="+NodusCore.colorWhite.substring(1));
+			writer.println("gui-color-irc="+NodusCore.colorGold.substring(1));
+			writer.println("irc-on-start="+NodusCore.startIrcOnInit);
+			writer.println("stalk-on-start="+NodusCore.enableOnInit);
 
 			String blocks = "";
 
 			for (int i = 0; i < 255; i++) {
-				if (Nodus.keyStates[i]) {
+				if (NodusCore.keyStates[i]) {
 					blocks += i + ",";
 				}
 			}
@@ -175,25 +175,25 @@ public class FileManager {
 
 			writer.println("xray-blocks=" + blocks);
 
-			writer.println("step-height="+Nodus.baseSpeed);
-			writer.println("timer-speed="+Nodus.sprintSpeed);
-			writer.println("fly-speed="+Nodus.flySpeed);
-			writer.println("build-type="+Nodus.scanCounter);
-			writer.println("aimbot-type="+Nodus.targetMode);
-			writer.println("forcefield-type="+Nodus.attackMode);
-			writer.println("fly-type="+Nodus.flyMode);
-			writer.println("sneak-type="+Nodus.renderMode);
-			writer.println("radar-type="+Nodus.spawnCounter);
-			writer.println("water-type="+Nodus.noFallMode);
-			writer.println("wallhack-type="+Nodus.pageIndex);
-			writer.println("disable-hacks-on-logout="+Nodus.logChatEnabled);
-			writer.println("health-level="+Nodus.reachDistance);
-			writer.println("health-command="+Nodus.autoJoinCommand);
-			writer.println("irc-username="+(Nodus.highJumpEnabled ? Nodus.ircNickOne : "null"));
-			writer.println("irc-password="+Nodus.ircNickTwo);
-			writer.println("irc-server="+Nodus.ircServerAddress);
-			writer.println("irc-port="+Nodus.ircPort);
-			writer.println("irc-channel="+Nodus.ircChannel);
+			writer.println("step-height="+NodusCore.baseSpeed);
+			writer.println("timer-speed="+NodusCore.sprintSpeed);
+			writer.println("fly-speed="+NodusCore.flySpeed);
+			writer.println("build-type="+NodusCore.scanCounter);
+			writer.println("aimbot-type="+NodusCore.targetMode);
+			writer.println("forcefield-type="+NodusCore.attackMode);
+			writer.println("fly-type="+NodusCore.flyMode);
+			writer.println("sneak-type="+NodusCore.renderMode);
+			writer.println("radar-type="+NodusCore.spawnCounter);
+			writer.println("water-type="+NodusCore.noFallMode);
+			writer.println("wallhack-type="+NodusCore.pageIndex);
+			writer.println("disable-hacks-on-logout="+NodusCore.logChatEnabled);
+			writer.println("health-level="+NodusCore.reachDistance);
+			writer.println("health-command="+NodusCore.autoJoinCommand);
+			writer.println("irc-username="+(NodusCore.highJumpEnabled ? NodusCore.ircNickOne : "null"));
+			writer.println("irc-password="+NodusCore.ircNickTwo);
+			writer.println("irc-server="+NodusCore.ircServerAddress);
+			writer.println("irc-port="+NodusCore.ircPort);
+			writer.println("irc-channel="+NodusCore.ircChannel);
 
 			writer.close();
 		} catch (Exception e) {
@@ -218,118 +218,118 @@ public class FileManager {
 						String value = line.substring(index + 1).trim();
 
 						if (key.equals("gui-enabled")) {
-							Nodus.keysEnabled = Boolean.parseBoolean(value);
+							NodusCore.keysEnabled = Boolean.parseBoolean(value);
 						}
 						
 						if (key.equals("gui-menu")) {
-							Nodus.keyInputEnabled = Boolean.parseBoolean(value);
+							NodusCore.keyInputEnabled = Boolean.parseBoolean(value);
 						}
 						
 						if (key.equals("gui-color-primary")) {
-							Nodus.colorYellow = "" + (char) 167 + value.charAt(0);
+							NodusCore.colorYellow = "" + (char) 167 + value.charAt(0);
 						}
 						
 						if (key.equals("gui-color-secondary")) {
-							Nodus.colorWhite = "" + (char) 167 + value.charAt(0);
+							NodusCore.colorWhite = "" + (char) 167 + value.charAt(0);
 						}
 						
 						if (key.equals("gui-color-irc")) {
-							Nodus.colorGold = "" + (char) 167 + value.charAt(0);
+							NodusCore.colorGold = "" + (char) 167 + value.charAt(0);
 						}
 						
-						Nodus.rebuildPrefixes();
+						NodusCore.rebuildPrefixes();
 						
 						if (key.equals("irc-on-start")) {
-							Nodus.startIrcOnInit = Boolean.parseBoolean(value);
+							NodusCore.startIrcOnInit = Boolean.parseBoolean(value);
 						}
 						
 						if (key.equals("stalk-on-start")) {
-							Nodus.enableOnInit = Boolean.parseBoolean(value);
+							NodusCore.enableOnInit = Boolean.parseBoolean(value);
 						}
 
 						if (key.equals("xray-blocks")) {
 							String[] intBlocks = value.trim().split(",");
-							Nodus.keyStates = new boolean[256];
+							NodusCore.keyStates = new boolean[256];
 
 							for (int i = 0; i < intBlocks.length; i++) {
-								Nodus.keyStates[Integer.parseInt(intBlocks[i])] = true;
+								NodusCore.keyStates[Integer.parseInt(intBlocks[i])] = true;
 							}
 						}
 
 						if (key.equals("step-height")) {
-							Nodus.baseSpeed = Float.parseFloat(value);
+							NodusCore.baseSpeed = Float.parseFloat(value);
 						}
 						
 						if (key.equals("timer-speed")) {
-							Nodus.sprintSpeed = Float.parseFloat(value);
+							NodusCore.sprintSpeed = Float.parseFloat(value);
 						}
 						
 						if (key.equals("fly-speed")) {
-							Nodus.flySpeed = Double.parseDouble(value);
+							NodusCore.flySpeed = Double.parseDouble(value);
 						}
 						
 						if (key.equals("build-type")) {
-							Nodus.scanCounter = Integer.parseInt(value);
+							NodusCore.scanCounter = Integer.parseInt(value);
 						}
 						
 						if (key.equals("aimbot-type")) {
-							Nodus.targetMode = Integer.parseInt(value);
+							NodusCore.targetMode = Integer.parseInt(value);
 						}
 						
 						if (key.equals("forcefield-type")) {
-							Nodus.attackMode = Integer.parseInt(value);
+							NodusCore.attackMode = Integer.parseInt(value);
 						}
 						
 						if (key.equals("fly-type")) {
-							Nodus.flyMode = Integer.parseInt(value);
+							NodusCore.flyMode = Integer.parseInt(value);
 						}
 						
 						if (key.equals("sneak-type")) {
-							Nodus.renderMode = Integer.parseInt(value);
+							NodusCore.renderMode = Integer.parseInt(value);
 						}
 						
 						if (key.equals("radar-type")) {
-							Nodus.spawnCounter = Integer.parseInt(value);
+							NodusCore.spawnCounter = Integer.parseInt(value);
 						}
 						
 						if (key.equals("water-type")) {
-							Nodus.noFallMode = Integer.parseInt(value);
+							NodusCore.noFallMode = Integer.parseInt(value);
 						}
 						
 						if (key.equals("wallhack-type")) {
-							Nodus.pageIndex = Integer.parseInt(value);
+							NodusCore.pageIndex = Integer.parseInt(value);
 						}
 						
 						if (key.equals("disable-hacks-on-logout")) {
-							Nodus.logChatEnabled = Boolean.parseBoolean(value);
+							NodusCore.logChatEnabled = Boolean.parseBoolean(value);
 						}
 						
 						if (key.equals("health-command")) {
-							Nodus.autoJoinCommand = value;
+							NodusCore.autoJoinCommand = value;
 						}
 						
 						if (key.equals("health-level")) {
-							Nodus.reachDistance = Integer.parseInt(value);
+							NodusCore.reachDistance = Integer.parseInt(value);
 						}
 						
 						if (key.equals("irc-username")) {
-							Nodus.ircNickOne = value;
+							NodusCore.ircNickOne = value;
 						}
 						
 						if (key.equals("irc-password")) {
-							Nodus.ircNickTwo = value;
+							NodusCore.ircNickTwo = value;
 						}
 						
 						if (key.equals("irc-ip")) {
-							Nodus.ircServerAddress = value;
+							NodusCore.ircServerAddress = value;
 						}
 						
 						if (key.equals("irc-port")) {
-							Nodus.ircPort = Integer.parseInt(value);
+							NodusCore.ircPort = Integer.parseInt(value);
 						}
 						
 						if (key.equals("irc-channel")) {
-							Nodus.ircChannel = value;
+							NodusCore.ircChannel = value;
 						}
 					}
 				}
@@ -338,10 +338,10 @@ public class FileManager {
 			reader.close();
 		} catch (Exception e) {}
 		
-		if (Nodus.ircNickOne.equals("null")) {
-			Nodus.ircNickOne = Nodus.minecraft.a_8.b_2;
+		if (NodusCore.ircNickOne.equals("null")) {
+			NodusCore.ircNickOne = NodusCore.minecraft.a_8.b_2;
 		} else {
-			Nodus.highJumpEnabled = true;
+			NodusCore.highJumpEnabled = true;
 		}
 		
 		saveConfig();
@@ -351,7 +351,7 @@ public class FileManager {
 	 * The config.txt file
 	 */
 	public static File getConfigFile() {
-		return new File(Nodus.configFolder,"config.txt");
+		return new File(NodusCore.configFolder,"config.txt");
 	}
 
 	/**
@@ -361,8 +361,8 @@ public class FileManager {
 		try {
 			BufferedWriter writer = new BufferedWriter(new FileWriter(getIgnoreFile()));
 
-			for (int i = 0; i < Nodus.queuedMessages.size(); i++) {
-				writer.write(((String)Nodus.queuedMessages.get(i)) + "\r\n");
+			for (int i = 0; i < NodusCore.queuedMessages.size(); i++) {
+				writer.write(((String)NodusCore.queuedMessages.get(i)) + "\r\n");
 			}
 
 			writer.close();
@@ -381,7 +381,7 @@ public class FileManager {
 			int i = 0;
 
 			while ((line = reader.readLine()) != null) {
-				Nodus.queuedMessages.add(line);
+				NodusCore.queuedMessages.add(line);
 				i++;
 			}
 
@@ -392,16 +392,16 @@ public class FileManager {
 	}
 
 	public static File getIgnoreFile() {
-		return new File(Nodus.configFolder,"ignore.txt");
+		return new File(NodusCore.configFolder,"ignore.txt");
 	}
 
 	public static void saveNameProtect() {
 		try {
 			BufferedWriter writer = new BufferedWriter(new FileWriter(getNameProtectFile()));
 
-			for (Object key : Nodus.replacements.keySet()) {
+			for (Object key : NodusCore.replacements.keySet()) {
 				String s = key.toString();
-				String s1 = (String)Nodus.replacements.get(s);
+				String s1 = (String)NodusCore.replacements.get(s);
 				writer.write(s + "=" + s1 + "\r\n");
 			}
 
@@ -423,7 +423,7 @@ public class FileManager {
 					try {
 						String s = line.substring(0, index);
 						String s1 = line.substring(index + 1);
-						Nodus.replacements.put(s, s1);
+						NodusCore.replacements.put(s, s1);
 					} catch (Exception e) {
 
 					}
@@ -437,16 +437,16 @@ public class FileManager {
 	}
 
 	public static File getNameProtectFile() {
-		return new File(Nodus.configFolder,"nameprotect.txt");
+		return new File(NodusCore.configFolder,"nameprotect.txt");
 	}
 	
 	/**
 	 * Default Nodus Folders
 	 */
 	public static void initDataDirectory() {
-		Nodus.configFolder = new File(Minecraft.b(), "nodus");
-		Nodus.configFolder.mkdirs();
-		Nodus.configFile = new File(Nodus.configFolder, "spamfiles");
-		Nodus.configFile.mkdirs();
+		NodusCore.configFolder = new File(Minecraft.b(), "nodus");
+		NodusCore.configFolder.mkdirs();
+		NodusCore.configFile = new File(NodusCore.configFolder, "spamfiles");
+		NodusCore.configFile.mkdirs();
 	}
 }

@@ -21,7 +21,7 @@ public class FriendList {
 			}
 
 			writer.close();
-			Nodus.minecraft.a_6.N();
+			NodusCore.minecraft.a_6.N();
 		} catch (Exception e) {
 
 		}
@@ -45,7 +45,7 @@ public class FriendList {
 	}
 
 	public static File getFile() {
-		return new File(Nodus.configFolder,"friends.txt");
+		return new File(NodusCore.configFolder,"friends.txt");
 	}
 
 	/** Add a player to the friends list. */
@@ -80,7 +80,7 @@ public class FriendList {
 		if(name == null) {
 			return false;
 		} else {
-			for(Object key : Nodus.replacements.keySet()) {
+			for(Object key : NodusCore.replacements.keySet()) {
 				String s = key.toString();
 
 				if(name.equalsIgnoreCase(s.toString())) {

@@ -22,8 +22,8 @@ public class HelpCommand extends SneakyThrower {
                 CommandManager.sendMessage("Key binds are empty! Type -bind for more info.", false);
             }
             for(int i = 0; i < KeybindManager.size(); i++){
-                keyName = KeybindManager.getKeyName(((Keybind) KeybindManager.get(i)).getKeyCode());
-                String actionName = ((Keybind) KeybindManager.get(i)).getAction().toUpperCase().substring(1);
+                keyName = KeybindManager.getKeyName(((KeyBind) KeybindManager.get(i)).getKeyCode());
+                String actionName = ((KeyBind) KeybindManager.get(i)).getAction().toUpperCase().substring(1);
                 CommandManager.sendMessage(NodusCore.colorYellow + "[" + keyName + "] " + NodusCore.colorWhite + actionName, false);
             }
         }else if(args[0].equalsIgnoreCase("aliases")){
@@ -34,8 +34,8 @@ public class HelpCommand extends SneakyThrower {
                 CommandManager.sendMessage("Alias list is empty! Type -alias for more info.", false);
             }
             for(int i = 0; i < AliasManager.size(); i++){
-                alias = ((Alias) AliasManager.getByIndex(i)).getAlias();
-                String password = ((Alias) AliasManager.getByIndex(i)).getSecret().toUpperCase().substring(1);
+                alias = ((AliasCredentials) AliasManager.getByIndex(i)).getAlias();
+                String password = ((AliasCredentials) AliasManager.getByIndex(i)).getSecret().toUpperCase().substring(1);
                 CommandManager.sendMessage(NodusCore.colorYellow + "[" + alias + "] " + NodusCore.colorWhite + password, false);
             }
         }else{

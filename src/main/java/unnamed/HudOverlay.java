@@ -12,231 +12,231 @@ public class HudOverlay
 
 	public static void renderHud(int mouseX, int mouseY)
 	{
-		if (!Client.hudEnabled)
+		if (!NodusCore.hudEnabled)
 			return;
 
 		HudLayer.render(mouseX, mouseY);
 
 		// Coordinates
-		int x = (int) Client.mc.e.posX;
-		int z = (int) Client.mc.e.posZ;
+		int x = (int) NodusCore.mc.e.posX;
+		int z = (int) NodusCore.mc.e.posZ;
 		String p = " (X: " + x + " Z: " + z + ")";
 
 		String lag = "";
-		if (Client.mc.O() && Client.getLag() > 1000)
-			lag = " (" + Client.colorYellow + (Client.getLag()) + Client.colorWhite + "ms) ";
+		if (NodusCore.mc.O() && NodusCore.getLag() > 1000)
+			lag = " (" + NodusCore.colorYellow + (NodusCore.getLag()) + NodusCore.colorWhite + "ms) ";
 
 		// Client name and version
-		String title = Client.nodusTag + " v" + Client.clientVersion + p + lag;
-		Client.drawRect(2, 2, Client.stringWidth(title) + 9, Client.tabGuiEnabled?55:17, 0x20ffffff);
-		Client.drawRect(4, 4, Client.stringWidth(title) + 7, Client.tabGuiEnabled?53:15, 0x80000000);
+		String title = NodusCore.nodusTag + " v" + NodusCore.clientVersion + p + lag;
+		NodusCore.drawRect(2, 2, NodusCore.stringWidth(title) + 9, NodusCore.tabGuiEnabled?55:17, 0x20ffffff);
+		NodusCore.drawRect(4, 4, NodusCore.stringWidth(title) + 7, NodusCore.tabGuiEnabled?53:15, 0x80000000);
 
 		// Separator lines between the tab rows
-        if (Client.tabGuiEnabled)
-		    Client.drawRect(4, 15, Client.stringWidth(title) + 7, 17, 0x20ffffff);
-        if (Client.tabGuiEnabled)
-            Client.drawRect(4, 28, Client.stringWidth(title) + 7, 29, 0x20ffffff);
-        if (Client.tabGuiEnabled)
-            Client.drawRect(4, 40, Client.stringWidth(title) + 7, 41, 0x20ffffff);
+        if (NodusCore.tabGuiEnabled)
+		    NodusCore.drawRect(4, 15, NodusCore.stringWidth(title) + 7, 17, 0x20ffffff);
+        if (NodusCore.tabGuiEnabled)
+            NodusCore.drawRect(4, 28, NodusCore.stringWidth(title) + 7, 29, 0x20ffffff);
+        if (NodusCore.tabGuiEnabled)
+            NodusCore.drawRect(4, 40, NodusCore.stringWidth(title) + 7, 41, 0x20ffffff);
 
 		// Title string
-		Client.drawString(title, 6, 6);
+		NodusCore.drawString(title, 6, 6);
 
 		// Enabled module list
 		enabledModules.clear();
 		
-		if (Client.fly)
-			enabledModules.add("Fly x" + Client.flySpeed + " (" + Client.colorYellow + (Client.flyMode == 0 ? "Normal" : "3D") + Client.colorWhite + ")");
-		if (Client.freecam)
+		if (NodusCore.fly)
+			enabledModules.add("Fly x" + NodusCore.flySpeed + " (" + NodusCore.colorYellow + (NodusCore.flyMode == 0 ? "Normal" : "3D") + NodusCore.colorWhite + ")");
+		if (NodusCore.freecam)
 			enabledModules.add("Freecam");
-		if (Client.fastBreak)
+		if (NodusCore.fastBreak)
 			enabledModules.add("FastBreak");
-		if (Client.build)
-			enabledModules.add("Build (" + Client.colorYellow + (Client.buildMode == 0 ? "Pole" : (Client.buildMode == 1 ? "Wall" : (Client.buildMode == 2 ? "Floor" : "Swastika"))) + Client.colorWhite + ")");
-		if (Client.sneak)
-			enabledModules.add("Sneak (" + Client.colorYellow + (Client.sneakMode == 0 ? "Packet" : "Shift") + Client.colorWhite + ")");
-		if (Client.wallHack)
-			enabledModules.add("WallHack (" + Client.colorYellow + (Client.wallHackMode == 0 ? "Entities" : "Blocks") + Client.colorWhite + ")");
-		if (Client.water)
-			enabledModules.add("Water (" + Client.colorYellow + (Client.waterMode == 0 ? "Normal" : "Bounds") + Client.colorWhite + ")");
-		if (Client.forcefield)
-			enabledModules.add("Forcefield (" + Client.colorYellow + (Client.forcefieldMode == 0 ? "Player" : (Client.forcefieldMode == 1 ? "Mob" : "Both")) + Client.colorWhite + ")");
-		if (Client.aimbot && Client.targetName.equals(""))
-			enabledModules.add("Aimbot (" + Client.colorYellow + (Client.aimbotMode == 0 ? "Player" : (Client.aimbotMode == 1 ? "Mob" : "Both")) + Client.colorWhite + ")");
-		else if (Client.aimbot)
-			enabledModules.add("Aimbot (" + Client.colorYellow + Client.targetName + Client.colorWhite + ")");
-		if (Client.nuker)
-			enabledModules.add("Nuker (" + Client.colorYellow + Client.aimIndex + Client.colorWhite+ ")");
-		if (Client.step)
-			enabledModules.add("Step (" + Client.colorYellow + Client.baseSpeed + Client.colorWhite + ")");
-		if (Client.timer)
-			enabledModules.add("Timer (" + Client.colorYellow + Client.timerSpeed + Client.colorWhite + ")");
-		if (Client.derp)
+		if (NodusCore.build)
+			enabledModules.add("Build (" + NodusCore.colorYellow + (NodusCore.buildMode == 0 ? "Pole" : (NodusCore.buildMode == 1 ? "Wall" : (NodusCore.buildMode == 2 ? "Floor" : "Swastika"))) + NodusCore.colorWhite + ")");
+		if (NodusCore.sneak)
+			enabledModules.add("Sneak (" + NodusCore.colorYellow + (NodusCore.sneakMode == 0 ? "Packet" : "Shift") + NodusCore.colorWhite + ")");
+		if (NodusCore.wallHack)
+			enabledModules.add("WallHack (" + NodusCore.colorYellow + (NodusCore.wallHackMode == 0 ? "Entities" : "Blocks") + NodusCore.colorWhite + ")");
+		if (NodusCore.water)
+			enabledModules.add("Water (" + NodusCore.colorYellow + (NodusCore.waterMode == 0 ? "Normal" : "Bounds") + NodusCore.colorWhite + ")");
+		if (NodusCore.forcefield)
+			enabledModules.add("Forcefield (" + NodusCore.colorYellow + (NodusCore.forcefieldMode == 0 ? "Player" : (NodusCore.forcefieldMode == 1 ? "Mob" : "Both")) + NodusCore.colorWhite + ")");
+		if (NodusCore.aimbot && NodusCore.targetName.equals(""))
+			enabledModules.add("Aimbot (" + NodusCore.colorYellow + (NodusCore.aimbotMode == 0 ? "Player" : (NodusCore.aimbotMode == 1 ? "Mob" : "Both")) + NodusCore.colorWhite + ")");
+		else if (NodusCore.aimbot)
+			enabledModules.add("Aimbot (" + NodusCore.colorYellow + NodusCore.targetName + NodusCore.colorWhite + ")");
+		if (NodusCore.nuker)
+			enabledModules.add("Nuker (" + NodusCore.colorYellow + NodusCore.aimIndex + NodusCore.colorWhite+ ")");
+		if (NodusCore.step)
+			enabledModules.add("Step (" + NodusCore.colorYellow + NodusCore.baseSpeed + NodusCore.colorWhite + ")");
+		if (NodusCore.timer)
+			enabledModules.add("Timer (" + NodusCore.colorYellow + NodusCore.timerSpeed + NodusCore.colorWhite + ")");
+		if (NodusCore.derp)
 			enabledModules.add("Derp");
-		if (Client.fastPlace)
+		if (NodusCore.fastPlace)
 			enabledModules.add("FastPlace");
-		if (Client.unpushable)
+		if (NodusCore.unpushable)
 			enabledModules.add("Unpushable");
-		if (Client.sprint)
+		if (NodusCore.sprint)
 			enabledModules.add("Sprint");
-		if (Client.autoSign)
+		if (NodusCore.autoSign)
 			enabledModules.add("AutoSign");
-		if (Client.day)
+		if (NodusCore.day)
 			enabledModules.add("Day");
-		if (Client.criticals)
+		if (NodusCore.criticals)
 			enabledModules.add("Criticals");
-		if (Client.xray)
+		if (NodusCore.xray)
 			enabledModules.add("XRay");
-		if (Client.fullBright)
+		if (NodusCore.fullBright)
 			enabledModules.add("FullBright");
-		if (Client.spider)
+		if (NodusCore.spider)
 			enabledModules.add("Spider");
-		if (Client.highJump)
+		if (NodusCore.highJump)
 			enabledModules.add("HighJump");
-		if (Client.weather)
+		if (NodusCore.weather)
 			enabledModules.add("Weather");
-		if (Client.autoMine)
+		if (NodusCore.autoMine)
 			enabledModules.add("AutoMine");
-		if (Client.autoWalk)
+		if (NodusCore.autoWalk)
 			enabledModules.add("AutoWalk");
-		if (Client.autoFish)
+		if (NodusCore.autoFish)
 			enabledModules.add("AutoFish");
-		if (Client.noRender)
+		if (NodusCore.noRender)
 			enabledModules.add("NoRender");
-		if (Client.noFall)
+		if (NodusCore.noFall)
 			enabledModules.add("NoFall");
-		if (Client.labels)
+		if (NodusCore.labels)
 			enabledModules.add("Labels");
-		if (Client.ircChat)
+		if (NodusCore.ircChat)
 			enabledModules.add("IRC Chat");
-		if (Client.ircOnly)
+		if (NodusCore.ircOnly)
 			enabledModules.add("IRC Only");
-		if (!Client.ircStalk)
+		if (!NodusCore.ircStalk)
 			enabledModules.add("IRC NoStalk");
-		if (Client.flooding)
+		if (NodusCore.flooding)
 			enabledModules.add("Flooding");
-		if (Client.autoTool)
+		if (NodusCore.autoTool)
 			enabledModules.add("AutoTool");
-		if (Client.creativeNuker)
+		if (NodusCore.creativeNuker)
 			enabledModules.add("Creative Nuker");
-		if (Client.clickNuker)
+		if (NodusCore.clickNuker)
 			enabledModules.add("Click Nuker");
-		if (Client.smasher)
+		if (NodusCore.smasher)
 			enabledModules.add("Smasher");
-		if (Client.antiSpam)
+		if (NodusCore.antiSpam)
 			enabledModules.add("AntiSpam");
-		if (Client.health)
-			enabledModules.add("Health (" + Client.colorYellow + Client.reachDistance + Client.colorWhite + ")");
-		if (Client.noSlowdown)
+		if (NodusCore.health)
+			enabledModules.add("Health (" + NodusCore.colorYellow + NodusCore.reachDistance + NodusCore.colorWhite + ")");
+		if (NodusCore.noSlowdown)
 			enabledModules.add("No Slowdown");
 
 		if (enabledModules.size() > 0) {
 			//Background
-			Client.drawRect(2, Client.tabGuiEnabled?57:19, Client.stringWidth(title) + 9, (Client.tabGuiEnabled?61:23) + 12 * enabledModules.size(), 0x20ffffff);
-			Client.drawRect(4, Client.tabGuiEnabled?59:21, Client.stringWidth(title) + 7, (Client.tabGuiEnabled?61:23) + (12 * enabledModules.size() - 2), Integer.MIN_VALUE);
+			NodusCore.drawRect(2, NodusCore.tabGuiEnabled?57:19, NodusCore.stringWidth(title) + 9, (NodusCore.tabGuiEnabled?61:23) + 12 * enabledModules.size(), 0x20ffffff);
+			NodusCore.drawRect(4, NodusCore.tabGuiEnabled?59:21, NodusCore.stringWidth(title) + 7, (NodusCore.tabGuiEnabled?61:23) + (12 * enabledModules.size() - 2), Integer.MIN_VALUE);
 			for (int i = 0; i < enabledModules.size(); i++) {
 				if (i > 0)
-					Client.drawRect(4, (Client.tabGuiEnabled?60:22) + i * 12 - 2, Client.stringWidth(title) + 7, (Client.tabGuiEnabled?61:23) + i * 12 - 2, 0x20ffffff);
-				Client.drawString(Client.colorWhite + (String) enabledModules.get(i), 6, i * 12 + (Client.tabGuiEnabled?61:23));
+					NodusCore.drawRect(4, (NodusCore.tabGuiEnabled?60:22) + i * 12 - 2, NodusCore.stringWidth(title) + 7, (NodusCore.tabGuiEnabled?61:23) + i * 12 - 2, 0x20ffffff);
+				NodusCore.drawString(NodusCore.colorWhite + (String) enabledModules.get(i), 6, i * 12 + (NodusCore.tabGuiEnabled?61:23));
 			}
 		}
-            if (!Client.tabGuiEnabled)
+            if (!NodusCore.tabGuiEnabled)
                 return;
-			Client.drawString(selectedTab == 0 ? Client.colorYellow + "Player" : Client.colorWhite + "Player", 6, 19);
-            Client.drawString((selectedTab == 0 ? Client.colorYellow : Client.colorWhite) + (tabOpen && selectedTab == 0 ? "<<" : ">>"), Client.stringWidth(title) - Client.stringWidth(">"), 19);
+			NodusCore.drawString(selectedTab == 0 ? NodusCore.colorYellow + "Player" : NodusCore.colorWhite + "Player", 6, 19);
+            NodusCore.drawString((selectedTab == 0 ? NodusCore.colorYellow : NodusCore.colorWhite) + (tabOpen && selectedTab == 0 ? "<<" : ">>"), NodusCore.stringWidth(title) - NodusCore.stringWidth(">"), 19);
 
-            Client.drawString(selectedTab == 1 ? Client.colorYellow + "World" : Client.colorWhite + "World", 6, 31);
-            Client.drawString((selectedTab == 1 ? Client.colorYellow : Client.colorWhite) + (tabOpen && selectedTab == 1 ? "<<" : ">>"), Client.stringWidth(title) - Client.stringWidth(">"), 31);
+            NodusCore.drawString(selectedTab == 1 ? NodusCore.colorYellow + "World" : NodusCore.colorWhite + "World", 6, 31);
+            NodusCore.drawString((selectedTab == 1 ? NodusCore.colorYellow : NodusCore.colorWhite) + (tabOpen && selectedTab == 1 ? "<<" : ">>"), NodusCore.stringWidth(title) - NodusCore.stringWidth(">"), 31);
 
-            Client.drawString(selectedTab == 2 ? Client.colorYellow + "Client" : Client.colorWhite + "Client", 6, 43);
-            Client.drawString((selectedTab == 2 ? Client.colorYellow : Client.colorWhite) + (tabOpen && selectedTab == 2 ? "<<" : ">>"), Client.stringWidth(title) - Client.stringWidth(">"), 43);
+            NodusCore.drawString(selectedTab == 2 ? NodusCore.colorYellow + "Client" : NodusCore.colorWhite + "Client", 6, 43);
+            NodusCore.drawString((selectedTab == 2 ? NodusCore.colorYellow : NodusCore.colorWhite) + (tabOpen && selectedTab == 2 ? "<<" : ">>"), NodusCore.stringWidth(title) - NodusCore.stringWidth(">"), 43);
 
         if (tabOpen)
             if (selectedTab == 0)
             {
                 rowCount = 19;
 
-                Client.drawRect(Client.stringWidth(title) + 9, 16, Client.stringWidth(title) + 116, 20+12*(rowCount+1), 0x20ffffff);
-                Client.drawRect(Client.stringWidth(title) + 11, 18, Client.stringWidth(title) + 114, 18+12*(rowCount+1), 0x80000000);
+                NodusCore.drawRect(NodusCore.stringWidth(title) + 9, 16, NodusCore.stringWidth(title) + 116, 20+12*(rowCount+1), 0x20ffffff);
+                NodusCore.drawRect(NodusCore.stringWidth(title) + 11, 18, NodusCore.stringWidth(title) + 114, 18+12*(rowCount+1), 0x80000000);
                 for (int i = 2; i <= rowCount+1; i++)
-                    Client.drawRect(Client.stringWidth(title) + 11, 5+12*i, Client.stringWidth(title) + 114, 6+12*i, 0x20ffffff);
+                    NodusCore.drawRect(NodusCore.stringWidth(title) + 11, 5+12*i, NodusCore.stringWidth(title) + 114, 6+12*i, 0x20ffffff);
 
-                if (Client.targetName.equals(""))
-                    Client.drawString((selectedRow == 0 ? Client.colorYellow : Client.colorWhite) + "Aimbot (" + (Client.aimbotMode == 0 ? "Player" : (Client.aimbotMode == 1 ? "Mob" : "Both")) + ")", Client.stringWidth(title) + 13, 20);
+                if (NodusCore.targetName.equals(""))
+                    NodusCore.drawString((selectedRow == 0 ? NodusCore.colorYellow : NodusCore.colorWhite) + "Aimbot (" + (NodusCore.aimbotMode == 0 ? "Player" : (NodusCore.aimbotMode == 1 ? "Mob" : "Both")) + ")", NodusCore.stringWidth(title) + 13, 20);
                 else
-                    Client.drawString((selectedRow == 0 ? "" + Client.colorYellow : "" + Client.colorWhite) + "Aimbot (Username)", Client.stringWidth(title) + 13, 20);
+                    NodusCore.drawString((selectedRow == 0 ? "" + NodusCore.colorYellow : "" + NodusCore.colorWhite) + "Aimbot (Username)", NodusCore.stringWidth(title) + 13, 20);
 
 
-                Client.drawString((selectedRow == 1 ? Client.colorYellow : Client.colorWhite) + "AutoFish", Client.stringWidth(title) + 13, 32);
-                Client.drawString((selectedRow == 2 ? Client.colorYellow : Client.colorWhite) + "AutoSign", Client.stringWidth(title) + 13, 44);
-                Client.drawString((selectedRow == 3 ? Client.colorYellow : Client.colorWhite) + "AutoTool", Client.stringWidth(title) + 13, 56);
-                Client.drawString((selectedRow == 4 ? Client.colorYellow : Client.colorWhite) + "AutoMine", Client.stringWidth(title) + 13, 68);
-                Client.drawString((selectedRow == 5 ? Client.colorYellow : Client.colorWhite) + "AutoWalk", Client.stringWidth(title) + 13, 80);
-                Client.drawString((selectedRow == 6 ? Client.colorYellow : Client.colorWhite) + "Criticals", Client.stringWidth(title) + 13, 92);
-                Client.drawString((selectedRow == 7 ? Client.colorYellow : Client.colorWhite) + "Derp", Client.stringWidth(title) + 13, 104);
-                Client.drawString((selectedRow == 8 ? Client.colorYellow : Client.colorWhite) + "Drop", Client.stringWidth(title) + 13, 116);
-                Client.drawString((selectedRow == 9 ? Client.colorYellow : Client.colorWhite) + "Fastbreak", Client.stringWidth(title) + 13, 128);
-                Client.drawString((selectedRow == 10 ? "" + Client.colorYellow : Client.colorWhite) + "Fly (" + (Client.flyMode == 0 ? "Normal" : "3D") + ")", Client.stringWidth(title) + 13, 140);
-                Client.drawString((selectedRow == 11 ? "" + Client.colorYellow : Client.colorWhite) + "ForceField (" + (Client.forcefieldMode == 0 ? "Player" : (Client.forcefieldMode == 1 ? "Mob" : "Both")) + ")", Client.stringWidth(title) + 13, 152);
-                Client.drawString((selectedRow == 12 ? "" + Client.colorYellow : Client.colorWhite) + "Freecam", Client.stringWidth(title) + 13, 164);
-                Client.drawString((selectedRow == 13 ? "" + Client.colorYellow : Client.colorWhite) + "HighJump", Client.stringWidth(title) + 13, 176);
-                Client.drawString((selectedRow == 14 ? "" + Client.colorYellow : Client.colorWhite) + "NoFall", Client.stringWidth(title) + 13, 188);
-                Client.drawString((selectedRow == 15 ? "" + Client.colorYellow : Client.colorWhite) + "Sneak (" + (Client.sneakMode == 0 ? "Packet" : "Shift") + ")", Client.stringWidth(title) + 13, 200);
-                Client.drawString((selectedRow == 16 ? "" + Client.colorYellow : Client.colorWhite) + "Spider", Client.stringWidth(title) + 13, 212);
-                Client.drawString((selectedRow == 17 ? "" + Client.colorYellow : Client.colorWhite) + "Sprint", Client.stringWidth(title) + 13, 224);
-                Client.drawString((selectedRow == 18 ? "" + Client.colorYellow : Client.colorWhite) + "Step (" + Client.baseSpeed + ")", Client.stringWidth(title) + 13, 236);
-                Client.drawString((selectedRow == 19 ? "" + Client.colorYellow : Client.colorWhite) + "Unpushable", Client.stringWidth(title) + 13, 248);
+                NodusCore.drawString((selectedRow == 1 ? NodusCore.colorYellow : NodusCore.colorWhite) + "AutoFish", NodusCore.stringWidth(title) + 13, 32);
+                NodusCore.drawString((selectedRow == 2 ? NodusCore.colorYellow : NodusCore.colorWhite) + "AutoSign", NodusCore.stringWidth(title) + 13, 44);
+                NodusCore.drawString((selectedRow == 3 ? NodusCore.colorYellow : NodusCore.colorWhite) + "AutoTool", NodusCore.stringWidth(title) + 13, 56);
+                NodusCore.drawString((selectedRow == 4 ? NodusCore.colorYellow : NodusCore.colorWhite) + "AutoMine", NodusCore.stringWidth(title) + 13, 68);
+                NodusCore.drawString((selectedRow == 5 ? NodusCore.colorYellow : NodusCore.colorWhite) + "AutoWalk", NodusCore.stringWidth(title) + 13, 80);
+                NodusCore.drawString((selectedRow == 6 ? NodusCore.colorYellow : NodusCore.colorWhite) + "Criticals", NodusCore.stringWidth(title) + 13, 92);
+                NodusCore.drawString((selectedRow == 7 ? NodusCore.colorYellow : NodusCore.colorWhite) + "Derp", NodusCore.stringWidth(title) + 13, 104);
+                NodusCore.drawString((selectedRow == 8 ? NodusCore.colorYellow : NodusCore.colorWhite) + "Drop", NodusCore.stringWidth(title) + 13, 116);
+                NodusCore.drawString((selectedRow == 9 ? NodusCore.colorYellow : NodusCore.colorWhite) + "Fastbreak", NodusCore.stringWidth(title) + 13, 128);
+                NodusCore.drawString((selectedRow == 10 ? "" + NodusCore.colorYellow : NodusCore.colorWhite) + "Fly (" + (NodusCore.flyMode == 0 ? "Normal" : "3D") + ")", NodusCore.stringWidth(title) + 13, 140);
+                NodusCore.drawString((selectedRow == 11 ? "" + NodusCore.colorYellow : NodusCore.colorWhite) + "ForceField (" + (NodusCore.forcefieldMode == 0 ? "Player" : (NodusCore.forcefieldMode == 1 ? "Mob" : "Both")) + ")", NodusCore.stringWidth(title) + 13, 152);
+                NodusCore.drawString((selectedRow == 12 ? "" + NodusCore.colorYellow : NodusCore.colorWhite) + "Freecam", NodusCore.stringWidth(title) + 13, 164);
+                NodusCore.drawString((selectedRow == 13 ? "" + NodusCore.colorYellow : NodusCore.colorWhite) + "HighJump", NodusCore.stringWidth(title) + 13, 176);
+                NodusCore.drawString((selectedRow == 14 ? "" + NodusCore.colorYellow : NodusCore.colorWhite) + "NoFall", NodusCore.stringWidth(title) + 13, 188);
+                NodusCore.drawString((selectedRow == 15 ? "" + NodusCore.colorYellow : NodusCore.colorWhite) + "Sneak (" + (NodusCore.sneakMode == 0 ? "Packet" : "Shift") + ")", NodusCore.stringWidth(title) + 13, 200);
+                NodusCore.drawString((selectedRow == 16 ? "" + NodusCore.colorYellow : NodusCore.colorWhite) + "Spider", NodusCore.stringWidth(title) + 13, 212);
+                NodusCore.drawString((selectedRow == 17 ? "" + NodusCore.colorYellow : NodusCore.colorWhite) + "Sprint", NodusCore.stringWidth(title) + 13, 224);
+                NodusCore.drawString((selectedRow == 18 ? "" + NodusCore.colorYellow : NodusCore.colorWhite) + "Step (" + NodusCore.baseSpeed + ")", NodusCore.stringWidth(title) + 13, 236);
+                NodusCore.drawString((selectedRow == 19 ? "" + NodusCore.colorYellow : NodusCore.colorWhite) + "Unpushable", NodusCore.stringWidth(title) + 13, 248);
             }
             else if (selectedTab == 1)
             {
                 rowCount = 17;
 
-                Client.drawRect(Client.stringWidth(title) + 9, 28, Client.stringWidth(title) + 115, 32+12*(rowCount+1), 0x20ffffff);
-                Client.drawRect(Client.stringWidth(title) + 11, 30, Client.stringWidth(title) + 113, 30+12*(rowCount+1), 0x80000000);
+                NodusCore.drawRect(NodusCore.stringWidth(title) + 9, 28, NodusCore.stringWidth(title) + 115, 32+12*(rowCount+1), 0x20ffffff);
+                NodusCore.drawRect(NodusCore.stringWidth(title) + 11, 30, NodusCore.stringWidth(title) + 113, 30+12*(rowCount+1), 0x80000000);
                 for (int i = 2; i <= rowCount+1; i++)
-                    Client.drawRect(Client.stringWidth(title) + 11, 17+12*i, Client.stringWidth(title) + 113, 18+12*i, 0x20ffffff);
+                    NodusCore.drawRect(NodusCore.stringWidth(title) + 11, 17+12*i, NodusCore.stringWidth(title) + 113, 18+12*i, 0x20ffffff);
 
-                Client.drawString((selectedRow == 0 ? Client.colorYellow : Client.colorWhite) + "Build (" + (Client.buildMode == 0 ? "Pole" : (Client.buildMode == 1 ? "Wall" : (Client.buildMode == 2 ? "Floor" : "Swastika"))) + ")", Client.stringWidth(title) + 13, 32);
-                Client.drawString((selectedRow == 1 ? Client.colorYellow : Client.colorWhite) + "Click Nuker", Client.stringWidth(title) + 13, 44);
-                Client.drawString((selectedRow == 2 ? Client.colorYellow : Client.colorWhite) + "CNuker", Client.stringWidth(title) + 13, 56);
-                Client.drawString((selectedRow == 3 ? Client.colorYellow : Client.colorWhite) + "Crash", Client.stringWidth(title) + 13, 68);
-                Client.drawString((selectedRow == 4 ? Client.colorYellow : Client.colorWhite) + "Day", Client.stringWidth(title) + 13, 80);
-                Client.drawString((selectedRow == 5 ? Client.colorYellow : Client.colorWhite) + "Labels", Client.stringWidth(title) + 13, 92);
-                Client.drawString((selectedRow == 6 ? Client.colorYellow : Client.colorWhite) + "Fullbright", Client.stringWidth(title) + 13, 104);
-                Client.drawString((selectedRow == 7 ? Client.colorYellow : Client.colorWhite) + "NoRender", Client.stringWidth(title) + 13, 116);
-                Client.drawString((selectedRow == 8 ? Client.colorYellow : Client.colorWhite) + "No Slowdown", Client.stringWidth(title) + 13, 128);
-                Client.drawString((selectedRow == 9 ? Client.colorYellow : Client.colorWhite) + "Nuker", Client.stringWidth(title) + 13, 140);
-                Client.drawString((selectedRow == 10 ? "" + Client.colorYellow : Client.colorWhite) + "Radar (" + (Client.radarMode == 0 ? "Text" : "GUI") + ")", Client.stringWidth(title) + 13, 152);
-                Client.drawString((selectedRow == 11 ? "" + Client.colorYellow : Client.colorWhite) + "Radar Notify", Client.stringWidth(title) + 13, 164);
-                Client.drawString((selectedRow == 12 ? "" + Client.colorYellow : Client.colorWhite) + "Smasher", Client.stringWidth(title) + 13, 176);
-                Client.drawString((selectedRow == 13 ? "" + Client.colorYellow : Client.colorWhite) + "Timer (" + Client.timerSpeed + ")", Client.stringWidth(title) + 13, 188);
-                Client.drawString((selectedRow == 14 ? "" + Client.colorYellow : Client.colorWhite) + "Wallhack (" + (Client.wallHackMode == 0 ? "Entities" : "Blocks") + ")", Client.stringWidth(title) + 13, 200);
-                Client.drawString((selectedRow == 15 ? "" + Client.colorYellow : Client.colorWhite) + "Water (" + (Client.waterMode == 0 ? "Normal" : "Bounds") + ")", Client.stringWidth(title) + 13, 212);
-                Client.drawString((selectedRow == 16 ? "" + Client.colorYellow : Client.colorWhite) + "Weather", Client.stringWidth(title) + 13, 224);
-                Client.drawString((selectedRow == 17 ? "" + Client.colorYellow : Client.colorWhite) + "XRay", Client.stringWidth(title) + 13, 236);
+                NodusCore.drawString((selectedRow == 0 ? NodusCore.colorYellow : NodusCore.colorWhite) + "Build (" + (NodusCore.buildMode == 0 ? "Pole" : (NodusCore.buildMode == 1 ? "Wall" : (NodusCore.buildMode == 2 ? "Floor" : "Swastika"))) + ")", NodusCore.stringWidth(title) + 13, 32);
+                NodusCore.drawString((selectedRow == 1 ? NodusCore.colorYellow : NodusCore.colorWhite) + "Click Nuker", NodusCore.stringWidth(title) + 13, 44);
+                NodusCore.drawString((selectedRow == 2 ? NodusCore.colorYellow : NodusCore.colorWhite) + "CNuker", NodusCore.stringWidth(title) + 13, 56);
+                NodusCore.drawString((selectedRow == 3 ? NodusCore.colorYellow : NodusCore.colorWhite) + "Crash", NodusCore.stringWidth(title) + 13, 68);
+                NodusCore.drawString((selectedRow == 4 ? NodusCore.colorYellow : NodusCore.colorWhite) + "Day", NodusCore.stringWidth(title) + 13, 80);
+                NodusCore.drawString((selectedRow == 5 ? NodusCore.colorYellow : NodusCore.colorWhite) + "Labels", NodusCore.stringWidth(title) + 13, 92);
+                NodusCore.drawString((selectedRow == 6 ? NodusCore.colorYellow : NodusCore.colorWhite) + "Fullbright", NodusCore.stringWidth(title) + 13, 104);
+                NodusCore.drawString((selectedRow == 7 ? NodusCore.colorYellow : NodusCore.colorWhite) + "NoRender", NodusCore.stringWidth(title) + 13, 116);
+                NodusCore.drawString((selectedRow == 8 ? NodusCore.colorYellow : NodusCore.colorWhite) + "No Slowdown", NodusCore.stringWidth(title) + 13, 128);
+                NodusCore.drawString((selectedRow == 9 ? NodusCore.colorYellow : NodusCore.colorWhite) + "Nuker", NodusCore.stringWidth(title) + 13, 140);
+                NodusCore.drawString((selectedRow == 10 ? "" + NodusCore.colorYellow : NodusCore.colorWhite) + "Radar (" + (NodusCore.radarMode == 0 ? "Text" : "GUI") + ")", NodusCore.stringWidth(title) + 13, 152);
+                NodusCore.drawString((selectedRow == 11 ? "" + NodusCore.colorYellow : NodusCore.colorWhite) + "Radar Notify", NodusCore.stringWidth(title) + 13, 164);
+                NodusCore.drawString((selectedRow == 12 ? "" + NodusCore.colorYellow : NodusCore.colorWhite) + "Smasher", NodusCore.stringWidth(title) + 13, 176);
+                NodusCore.drawString((selectedRow == 13 ? "" + NodusCore.colorYellow : NodusCore.colorWhite) + "Timer (" + NodusCore.timerSpeed + ")", NodusCore.stringWidth(title) + 13, 188);
+                NodusCore.drawString((selectedRow == 14 ? "" + NodusCore.colorYellow : NodusCore.colorWhite) + "Wallhack (" + (NodusCore.wallHackMode == 0 ? "Entities" : "Blocks") + ")", NodusCore.stringWidth(title) + 13, 200);
+                NodusCore.drawString((selectedRow == 15 ? "" + NodusCore.colorYellow : NodusCore.colorWhite) + "Water (" + (NodusCore.waterMode == 0 ? "Normal" : "Bounds") + ")", NodusCore.stringWidth(title) + 13, 212);
+                NodusCore.drawString((selectedRow == 16 ? "" + NodusCore.colorYellow : NodusCore.colorWhite) + "Weather", NodusCore.stringWidth(title) + 13, 224);
+                NodusCore.drawString((selectedRow == 17 ? "" + NodusCore.colorYellow : NodusCore.colorWhite) + "XRay", NodusCore.stringWidth(title) + 13, 236);
             }
             else if (selectedTab == 2)
             {
                 rowCount = 12;
 
-                Client.drawRect(Client.stringWidth(title) + 9, 40, Client.stringWidth(title) + 115, 44+12*(rowCount+1), 0x20ffffff);
-                Client.drawRect(Client.stringWidth(title) + 11, 42, Client.stringWidth(title) + 113, 42+12*(rowCount+1), 0x80000000);
+                NodusCore.drawRect(NodusCore.stringWidth(title) + 9, 40, NodusCore.stringWidth(title) + 115, 44+12*(rowCount+1), 0x20ffffff);
+                NodusCore.drawRect(NodusCore.stringWidth(title) + 11, 42, NodusCore.stringWidth(title) + 113, 42+12*(rowCount+1), 0x80000000);
                 for (int i = 2; i <= rowCount+1; i++)
-                    Client.drawRect(Client.stringWidth(title) + 11, 29+12*i, Client.stringWidth(title) + 113, 30+12*i, 0x20ffffff);
+                    NodusCore.drawRect(NodusCore.stringWidth(title) + 11, 29+12*i, NodusCore.stringWidth(title) + 113, 30+12*i, 0x20ffffff);
 
-                Client.drawString((selectedRow == 0 ? Client.colorYellow : Client.colorWhite) + "Help Menu", Client.stringWidth(title) + 13, 44);
-                Client.drawString((selectedRow == 1 ? Client.colorYellow : Client.colorWhite) + "Disable All", Client.stringWidth(title) + 13, 56);
-                Client.drawString((selectedRow == 2 ? Client.colorYellow : Client.colorWhite) + "AntiSpam", Client.stringWidth(title) + 13, 68);
-                Client.drawString((selectedRow == 3 ? Client.colorYellow : Client.colorWhite) + "Flood", Client.stringWidth(title) + 13, 80);
-                Client.drawString((selectedRow == 4 ? Client.colorYellow : Client.colorWhite) + "IRC Toggle", Client.stringWidth(title) + 13, 92);
-                Client.drawString((selectedRow == 5 ? Client.colorYellow : Client.colorWhite) + "IRC Chat", Client.stringWidth(title) + 13, 104);
-                Client.drawString((selectedRow == 6 ? Client.colorYellow : Client.colorWhite) + "IRC Only", Client.stringWidth(title) + 13, 116);
-                Client.drawString((selectedRow == 7 ? Client.colorYellow : Client.colorWhite) + "IRC Stalk", Client.stringWidth(title) + 13, 128);
-                Client.drawString((selectedRow == 8 ? Client.colorYellow : Client.colorWhite) + "Open Config", Client.stringWidth(title) + 13, 140);
-                Client.drawString((selectedRow == 9 ? Client.colorYellow : Client.colorWhite) + "Reload Config", Client.stringWidth(title) + 13, 152);
-                Client.drawString((selectedRow == 10 ? "" + Client.colorYellow : Client.colorWhite) + "Reset Config", Client.stringWidth(title) + 13, 164);
-                Client.drawString((selectedRow == 11 ? "" + Client.colorYellow : Client.colorWhite) + "Changelog", Client.stringWidth(title) + 13, 176);
-                Client.drawString((selectedRow == 12 ? "" + Client.colorYellow : Client.colorWhite) + "Nodus Folder", Client.stringWidth(title) + 13, 188);
+                NodusCore.drawString((selectedRow == 0 ? NodusCore.colorYellow : NodusCore.colorWhite) + "Help Menu", NodusCore.stringWidth(title) + 13, 44);
+                NodusCore.drawString((selectedRow == 1 ? NodusCore.colorYellow : NodusCore.colorWhite) + "Disable All", NodusCore.stringWidth(title) + 13, 56);
+                NodusCore.drawString((selectedRow == 2 ? NodusCore.colorYellow : NodusCore.colorWhite) + "AntiSpam", NodusCore.stringWidth(title) + 13, 68);
+                NodusCore.drawString((selectedRow == 3 ? NodusCore.colorYellow : NodusCore.colorWhite) + "Flood", NodusCore.stringWidth(title) + 13, 80);
+                NodusCore.drawString((selectedRow == 4 ? NodusCore.colorYellow : NodusCore.colorWhite) + "IRC Toggle", NodusCore.stringWidth(title) + 13, 92);
+                NodusCore.drawString((selectedRow == 5 ? NodusCore.colorYellow : NodusCore.colorWhite) + "IRC Chat", NodusCore.stringWidth(title) + 13, 104);
+                NodusCore.drawString((selectedRow == 6 ? NodusCore.colorYellow : NodusCore.colorWhite) + "IRC Only", NodusCore.stringWidth(title) + 13, 116);
+                NodusCore.drawString((selectedRow == 7 ? NodusCore.colorYellow : NodusCore.colorWhite) + "IRC Stalk", NodusCore.stringWidth(title) + 13, 128);
+                NodusCore.drawString((selectedRow == 8 ? NodusCore.colorYellow : NodusCore.colorWhite) + "Open Config", NodusCore.stringWidth(title) + 13, 140);
+                NodusCore.drawString((selectedRow == 9 ? NodusCore.colorYellow : NodusCore.colorWhite) + "Reload Config", NodusCore.stringWidth(title) + 13, 152);
+                NodusCore.drawString((selectedRow == 10 ? "" + NodusCore.colorYellow : NodusCore.colorWhite) + "Reset Config", NodusCore.stringWidth(title) + 13, 164);
+                NodusCore.drawString((selectedRow == 11 ? "" + NodusCore.colorYellow : NodusCore.colorWhite) + "Changelog", NodusCore.stringWidth(title) + 13, 176);
+                NodusCore.drawString((selectedRow == 12 ? "" + NodusCore.colorYellow : NodusCore.colorWhite) + "Nodus Folder", NodusCore.stringWidth(title) + 13, 188);
             }
 	}
 }

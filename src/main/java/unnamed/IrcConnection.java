@@ -29,57 +29,57 @@ public class IrcConnection implements Runnable {
 	@Override
 	public void run() {
 		try {
-			socket = new Socket(ClientCore.ircServerAddress, ClientCore.ircPort);
+			socket = new Socket(NodusCore.ircServerAddress, NodusCore.ircPort);
 			writer = new BufferedWriter(new OutputStreamWriter(socket.getOutputStream()));
 
 			reader = new BufferedReader(new InputStreamReader(socket.getInputStream()));
 
 			String line = "";
 
-			writer.write("NICK " + ClientCore.ircNickOne + "\n");
-			writer.write("USER " + ClientCore.ircNickOne + " Crew Kestrel :Crew Kestrel Chat\n");
+			writer.write("NICK " + NodusCore.ircNickOne + "\n");
+			writer.write("USER " + NodusCore.ircNickOne + " Crew Kestrel :Crew Kestrel Chat\n");
 			writer.flush();
 
-			while ((line = reader.readLine()) != null && ClientCore.ircStarted == true) {
+			while ((line = reader.readLine()) != null && NodusCore.ircStarted == true) {
 
 				if(line.contains("PING")) {
 					writer.write("PONG " + line.substring(line.indexOf(":")) + "\n");
 					writer.flush();
-				} else if(line.contains(" MODE " + ClientCore.ircNickOne)) {
-					if(!ClientCore.ircNickTwo.equals("null")) {
+				} else if(line.contains(" MODE " + NodusCore.ircNickOne)) {
+					if(!NodusCore.ircNickTwo.equals("null")) {
 						this.identify();
 					}
-					writer.write("JOIN " + ClientCore.ircChannel + "\n");
+					writer.write("JOIN " + NodusCore.ircChannel + "\n");
 					writer.flush();
 				} else if(line.contains(":NickServ")) {
 					String message = line.substring(line.indexOf(":", line.indexOf("PRIVMSG")) + 1);
 					if(message.contains("This nickname is registered")) {
-						CommandManager.sendMessage(ClientCore.ircPrefix + "This nickname is registered.", false);
+						CommandManager.sendMessage(NodusCore.ircPrefix + "This nickname is registered.", false);
 					} else if(message.contains("Your nick isn't registered")) {
-						CommandManager.sendMessage(ClientCore.ircPrefix + "This nickname is not registered.", false);
+						CommandManager.sendMessage(NodusCore.ircPrefix + "This nickname is not registered.", false);
 					} else if(message.contains("is already registered!")) {
-						CommandManager.sendMessage(ClientCore.ircPrefix + "This nickname is already registered.", false);
+						CommandManager.sendMessage(NodusCore.ircPrefix + "This nickname is already registered.", false);
 
 					} else if(message.contains("Password incorrect.")) {
-						CommandManager.sendMessage(ClientCore.ircPrefix + "The password you entered was not correct.", false);
-						CommandManager.sendMessage(ClientCore.ircPrefix + "Reconnect to IRC.", false);
-						ClientCore.ircNickOne = ClientCore.minecraft.session.username;
-						ClientCore.ircNickTwo = "null";
-						ClientCore.highJumpEnabled = false;
+						CommandManager.sendMessage(NodusCore.ircPrefix + "The password you entered was not correct.", false);
+						CommandManager.sendMessage(NodusCore.ircPrefix + "Reconnect to IRC.", false);
+						NodusCore.ircNickOne = NodusCore.minecraft.session.username;
+						NodusCore.ircNickTwo = "null";
+						NodusCore.highJumpEnabled = false;
 
 						FileManager.saveConfig();
 
-						ClientCore.ircStarted = false;
+						NodusCore.ircStarted = false;
 						break;
 					} else if(message.contains("Please try again with a more obscure password.")) {
-						CommandManager.sendMessage(ClientCore.ircPrefix + "Please enter a better password. (5 Characters)", false);
+						CommandManager.sendMessage(NodusCore.ircPrefix + "Please enter a better password. (5 Characters)", false);
 					} else if(message.contains("is not a valid e-mail address")) {
-						CommandManager.sendMessage(ClientCore.ircPrefix + "Please enter a valid email.", false);
+						CommandManager.sendMessage(NodusCore.ircPrefix + "Please enter a valid email.", false);
 					} else if(message.contains("registered under your account")) {
-						ClientCore.highJumpEnabled = true;
-						ClientCore.ircNickTwo = pendingPassword;
+						NodusCore.highJumpEnabled = true;
+						NodusCore.ircNickTwo = pendingPassword;
 						FileManager.saveConfig();
-						CommandManager.sendMessage(ClientCore.ircPrefix + "Nickname has been registered. Config updated.", false);
+						CommandManager.sendMessage(NodusCore.ircPrefix + "Nickname has been registered. Config updated.", false);
 					}
 				} else if(line.contains(" PRIVMSG ")) {
 					String message = line.substring(line.indexOf(":", line.indexOf("PRIVMSG")) + 1);
@@ -87,17 +87,17 @@ public class IrcConnection implements Runnable {
 
 					String channel = line.replace("§", "");
 
-					if (!ClientCore.queuedMessages.contains(sender)) {
+					if (!NodusCore.queuedMessages.contains(sender)) {
 						// Internal Requests
 						if(message.startsWith("GET_SERVER")) {
 							this.replyServerInfo(sender, message);
 						} else if(message.startsWith("SET_SERVER")) {
 							this.showServerAddress(sender, message);
 						} else {
-							if(channel.contains(ClientCore.ircChannel)) {
-								CommandManager.sendMessage(ClientCore.ircPrefix + "§" + rankColor(sender, false) + sender + "§f: " + message, false);
+							if(channel.contains(NodusCore.ircChannel)) {
+								CommandManager.sendMessage(NodusCore.ircPrefix + "§" + rankColor(sender, false) + sender + "§f: " + message, false);
 							} else {
-								CommandManager.sendMessage(ClientCore.ircPrefix + "§" + rankColor(sender, false) + sender + " §f-> " + "§" + rankColor(ClientCore.ircNickOne, false) + ClientCore.ircNickOne + "§f: " + message, false);
+								CommandManager.sendMessage(NodusCore.ircPrefix + "§" + rankColor(sender, false) + sender + " §f-> " + "§" + rankColor(NodusCore.ircNickOne, false) + NodusCore.ircNickOne + "§f: " + message, false);
 							}
 						}
 					}
@@ -110,29 +110,29 @@ public class IrcConnection implements Runnable {
 					}
 				} else if(line.contains(" JOIN ")) {
 					if(!line.substring(1, line.indexOf("!")).equalsIgnoreCase("ChanServ")) {
-						CommandManager.sendMessage(ClientCore.ircPrefix + line.substring(1, line.indexOf("!")) + " has joined IRC.", false);
+						CommandManager.sendMessage(NodusCore.ircPrefix + line.substring(1, line.indexOf("!")) + " has joined IRC.", false);
 					}
 					requestUserList();
 				} else if(line.contains(" QUIT ") || line.contains(" PART ")) {
 					if(!line.substring(1, line.indexOf("!")).equalsIgnoreCase("ChanServ")) {
-						CommandManager.sendMessage(ClientCore.ircPrefix + line.substring(1, line.indexOf("!")) + " has left IRC.", false);
+						CommandManager.sendMessage(NodusCore.ircPrefix + line.substring(1, line.indexOf("!")) + " has left IRC.", false);
 					}
 				} else if(line.contains(" 433 ")) {
 					// Nickname already in use
-					CommandManager.sendMessage(ClientCore.ircPrefix + "Someone is already logged into that username.", false);
+					CommandManager.sendMessage(NodusCore.ircPrefix + "Someone is already logged into that username.", false);
 				} else if(line.contains(" KICK ")) {
 					String[] kickMessage = line.substring(line.indexOf("KICK")).split(" ");
-					if(!kickMessage[2].equalsIgnoreCase(ClientCore.ircNickOne)) {
-						CommandManager.sendMessage(ClientCore.ircPrefix + kickMessage[2] + " has been kicked from IRC.", false);
+					if(!kickMessage[2].equalsIgnoreCase(NodusCore.ircNickOne)) {
+						CommandManager.sendMessage(NodusCore.ircPrefix + kickMessage[2] + " has been kicked from IRC.", false);
 					} else {
 						if(line.substring(1, line.indexOf("!")).equalsIgnoreCase("ChanServ")) {
-							CommandManager.sendMessage(ClientCore.ircPrefix + "You cannot join this channel. Kicked from IRC.", false);
+							CommandManager.sendMessage(NodusCore.ircPrefix + "You cannot join this channel. Kicked from IRC.", false);
 						} else {
-							CommandManager.sendMessage(ClientCore.ircPrefix + "You have been kicked from IRC.", false);
+							CommandManager.sendMessage(NodusCore.ircPrefix + "You have been kicked from IRC.", false);
 						}
-						ClientCore.ircStarted = false;
-						ClientCore.radarNotify = false;
-						ClientCore.forceAutoSpawn = false;
+						NodusCore.ircStarted = false;
+						NodusCore.radarNotify = false;
+						NodusCore.forceAutoSpawn = false;
 						break;
 					}
 				}
@@ -156,7 +156,7 @@ public class IrcConnection implements Runnable {
 
 	public void identify() {
 		try {
-			writer.write("PRIVMSG NICKSERV :IDENTIFY " + ClientCore.ircNickTwo + "\n");
+			writer.write("PRIVMSG NICKSERV :IDENTIFY " + NodusCore.ircNickTwo + "\n");
 			writer.flush();
 		} catch (Exception e) {
 		}
@@ -164,7 +164,7 @@ public class IrcConnection implements Runnable {
 
 	public void kickUser(String nick) {
 		try {
-			writer.write("KICK " + ClientCore.ircChannel + " " + nick + "\n");
+			writer.write("KICK " + NodusCore.ircChannel + " " + nick + "\n");
 			writer.flush();
 		} catch (Exception e) { }
 	}
@@ -173,12 +173,12 @@ public class IrcConnection implements Runnable {
 		String[] serverInfo = message.split(";");
 		if(serverInfo.length < 5)
 			return;
-		if(serverInfo[1].equalsIgnoreCase(ClientCore.ircNickOne) && sender.equalsIgnoreCase(serverQueryNick)) {
+		if(serverInfo[1].equalsIgnoreCase(NodusCore.ircNickOne) && sender.equalsIgnoreCase(serverQueryNick)) {
 			if(serverInfo[2].equals("127.0.0.1")) {
-				CommandManager.sendMessage(ClientCore.ircPrefix + sender + " is not in a server.", false);
+				CommandManager.sendMessage(NodusCore.ircPrefix + sender + " is not in a server.", false);
 			} else {
-				CommandManager.sendMessage(ClientCore.ircPrefix + sender + " is on server " + serverInfo[2] + ":" + serverInfo[3] + " as " + serverInfo[4], false);
-				CommandManager.sendMessage(ClientCore.ircPrefix + "Address added to clipboard.", false);
+				CommandManager.sendMessage(NodusCore.ircPrefix + sender + " is on server " + serverInfo[2] + ":" + serverInfo[3] + " as " + serverInfo[4], false);
+				CommandManager.sendMessage(NodusCore.ircPrefix + "Address added to clipboard.", false);
 				String myString = serverInfo[2] + ":" + serverInfo[3];
 				StringSelection stringSelection = new StringSelection(myString);
 				Clipboard clipboard = Toolkit.getDefaultToolkit().getSystemClipboard();
@@ -192,12 +192,12 @@ public class IrcConnection implements Runnable {
 			String[] serverInfo = message.split(";");
 			if(serverInfo.length < 1)
 				return;
-			if(serverInfo[1].equalsIgnoreCase(ClientCore.ircNickOne)) {
-				if(ClientCore.joinOnStart) {
-					writer.write("PRIVMSG " + ClientCore.ircChannel + " :SET_SERVER;" + sender + ";" + ClientCore.ircHost + ";" + ClientCore.serverPort + ";" + ClientCore.minecraft.session.username + "\n");
+			if(serverInfo[1].equalsIgnoreCase(NodusCore.ircNickOne)) {
+				if(NodusCore.joinOnStart) {
+					writer.write("PRIVMSG " + NodusCore.ircChannel + " :SET_SERVER;" + sender + ";" + NodusCore.ircHost + ";" + NodusCore.serverPort + ";" + NodusCore.minecraft.session.username + "\n");
 					writer.flush();
 				} else {
-					writer.write("PRIVMSG " + ClientCore.ircChannel + " :SET_SERVER;" + sender + ";127.0.0.1;25565;" + ClientCore.minecraft.session.username + "\n");
+					writer.write("PRIVMSG " + NodusCore.ircChannel + " :SET_SERVER;" + sender + ";127.0.0.1;25565;" + NodusCore.minecraft.session.username + "\n");
 					writer.flush();
 				}
 			}
@@ -207,23 +207,23 @@ public class IrcConnection implements Runnable {
 	public void requestServer(String nick) {
 		try {
 			serverQueryNick = nick;
-			CommandManager.sendMessage(ClientCore.ircPrefix + "Attempting to get " + nick + "'s server.", false);
-			writer.write("PRIVMSG " + ClientCore.ircChannel + " :GET_SERVER;" + nick + "\n");
+			CommandManager.sendMessage(NodusCore.ircPrefix + "Attempting to get " + nick + "'s server.", false);
+			writer.write("PRIVMSG " + NodusCore.ircChannel + " :GET_SERVER;" + nick + "\n");
 			writer.flush();
 		} catch (Exception e) { }
 	}
 
 	public void sendChannelMessage(String message) {
 		try {
-			CommandManager.sendMessage(ClientCore.ircPrefix + "§" + rankColor(ClientCore.ircNickOne, false) + ClientCore.ircNickOne + "§f: " + message, false);
-			writer.write("PRIVMSG " + ClientCore.ircChannel + " :" + message + "\n");
+			CommandManager.sendMessage(NodusCore.ircPrefix + "§" + rankColor(NodusCore.ircNickOne, false) + NodusCore.ircNickOne + "§f: " + message, false);
+			writer.write("PRIVMSG " + NodusCore.ircChannel + " :" + message + "\n");
 			writer.flush();
 		} catch (Exception e) { }
 	}
 
 	public void sendPrivateMessage(String recipient, String message) {
 		try {
-			CommandManager.sendMessage(ClientCore.ircPrefix + "§" + rankColor(ClientCore.ircNickOne, false) + ClientCore.ircNickOne + " §f-> §" + rankColor(recipient, false) + recipient + "§f: " + message, false);
+			CommandManager.sendMessage(NodusCore.ircPrefix + "§" + rankColor(NodusCore.ircNickOne, false) + NodusCore.ircNickOne + " §f-> §" + rankColor(recipient, false) + recipient + "§f: " + message, false);
 			writer.write("PRIVMSG " + recipient + " :" + message + "\n");
 			writer.flush();
 		} catch (Exception e) { }
@@ -232,14 +232,14 @@ public class IrcConnection implements Runnable {
 	public void refreshUserList() {
 		try {
 			this.collectingNames = true;
-			writer.write("NAMES " + ClientCore.ircChannel + "\n");
+			writer.write("NAMES " + NodusCore.ircChannel + "\n");
 			writer.flush();
 		} catch (Exception e) { }
 	}
 
 	public void requestUserList() {
 		try {
-			writer.write("NAMES " + ClientCore.ircChannel + "\n");
+			writer.write("NAMES " + NodusCore.ircChannel + "\n");
 			writer.flush();
 		} catch (Exception e) { }
 	}
@@ -266,7 +266,7 @@ public class IrcConnection implements Runnable {
 
 		formattedList = formattedList.substring(0, formattedList.length() - 2);
 
-		CommandManager.sendMessage(ClientCore.ircPrefix + "§eOnline Users: (" + nameList.length + ") §f" + formattedList, false);
+		CommandManager.sendMessage(NodusCore.ircPrefix + "§eOnline Users: (" + nameList.length + ") §f" + formattedList, false);
 	}
 	public void parseNames(String names) {
 		String nameString = names.substring(names.lastIndexOf(":")+ 1);
@@ -303,9 +303,9 @@ public class IrcConnection implements Runnable {
 	public void switchChannel(String channel) {
 		try {
 			this.collectingNames = true;
-			writer.write("PART " + ClientCore.ircChannel + "\n");
+			writer.write("PART " + NodusCore.ircChannel + "\n");
 			writer.write("JOIN #" + channel + "\n");
-			ClientCore.ircChannel = "#" + channel;
+			NodusCore.ircChannel = "#" + channel;
 			writer.flush();
 		} catch (Exception e) { }
 	}

@@ -57,17 +57,17 @@ public class NameChangerScreen extends GuiScreen
 		{
 			String newName = nameField.getText().trim();
 			game.session.username = newName;
-			if (game.session.username.equals(Settings.serverName))
-				Settings.radarEnabled = false;
+			if (game.session.username.equals(NodusCore.serverName))
+				NodusCore.radarEnabled = false;
 			else
-				Settings.radarEnabled = true;
+				NodusCore.radarEnabled = true;
 			game.displayGuiScreen(parent);
 		}
 		
 		if (button.id == 3)
 		{
-			game.session.username = Settings.serverName;
-			nameField.setText(Settings.serverName);
+			game.session.username = NodusCore.serverName;
+			nameField.setText(NodusCore.serverName);
 			changeButton.enabled = true;
 			game.displayGuiScreen(parent);
 		}

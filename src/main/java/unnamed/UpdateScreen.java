@@ -38,7 +38,7 @@ public class UpdateScreen extends Screen{
             return;
         if (guibutton.id == 1){
         	try {
-        		InputStream in = new BufferedInputStream(new URL(Client.updateUrl).openStream());
+        		InputStream in = new BufferedInputStream(new URL(NodusCore.updateUrl).openStream());
         		OutputStream out = new FileOutputStream(Minecraft.b() + "/bin/NodusUpdate.jar");
         		byte[] data = new byte[1024];
         		int count;
@@ -52,7 +52,7 @@ public class UpdateScreen extends Screen{
         	} catch (Exception e) {}
 
 	        	Sys.openURL("file://" + Minecraft.b().getAbsolutePath() + "/bin/");
-    		Client.mc.h();
+    		NodusCore.mc.h();
         }
         if (guibutton.id == 2){
             mc.a(new MainMenu());

@@ -13,8 +13,8 @@ public class WallhackCommand extends SneakyThrower
 		
 		if (commandParts[0].equalsIgnoreCase("toggle"))
 		{
-			Settings.speedEnabled = !Settings.speedEnabled;
-			Settings.closeScreen();
+			NodusCore.speedEnabled = !NodusCore.speedEnabled;
+			NodusCore.closeScreen();
 		}
 		else if (commandParts[0].equalsIgnoreCase("mode"))
 		{
@@ -26,17 +26,17 @@ public class WallhackCommand extends SneakyThrower
 			
 			if (commandParts[1].equalsIgnoreCase("entities"))
 			{
-				Settings.pageIndex = 0;
-				ConfigStore.saveConfig();
-				Settings.closeScreen();
-				ChatPrinter.sendMessage("Wallhack mode set to " + Settings.colorYellow + "entities" + Settings.colorWhite + ".", false);
+				NodusCore.pageIndex = 0;
+				FileManager.saveConfig();
+				NodusCore.closeScreen();
+				CommandManager.sendMessage("Wallhack mode set to " + NodusCore.colorYellow + "entities" + NodusCore.colorWhite + ".", false);
 			}
 			else if (commandParts[1].equalsIgnoreCase("blocks"))
 			{
-				Settings.pageIndex = 1;
-				ConfigStore.saveConfig();
-				Settings.closeScreen();
-				ChatPrinter.sendMessage("Wallhack mode set to " + Settings.colorYellow + "blocks" + Settings.colorWhite + ".", false);
+				NodusCore.pageIndex = 1;
+				FileManager.saveConfig();
+				NodusCore.closeScreen();
+				CommandManager.sendMessage("Wallhack mode set to " + NodusCore.colorYellow + "blocks" + NodusCore.colorWhite + ".", false);
 			}
 			else
 			{
@@ -54,8 +54,8 @@ public class WallhackCommand extends SneakyThrower
 	@Override
 	public void failUnchecked()
 	{
-		ChatPrinter.sendMessage("Help for " + Settings.colorYellow + "-wallhack" + Settings.colorWhite, false);
-		ChatPrinter.sendMessage(Settings.colorYellow + "-wallhack toggle" + Settings.colorWhite + " - Turns wallhack on/off.", false);
-		ChatPrinter.sendMessage(Settings.colorYellow + "-wallhack mode [entities/blocks]" + Settings.colorWhite + " - Changes wallhack mode.", false);
+		CommandManager.sendMessage("Help for " + NodusCore.colorYellow + "-wallhack" + NodusCore.colorWhite, false);
+		CommandManager.sendMessage(NodusCore.colorYellow + "-wallhack toggle" + NodusCore.colorWhite + " - Turns wallhack on/off.", false);
+		CommandManager.sendMessage(NodusCore.colorYellow + "-wallhack mode [entities/blocks]" + NodusCore.colorWhite + " - Changes wallhack mode.", false);
 	}
 }

@@ -21,15 +21,15 @@ public class WaterCommand extends SneakyThrower
 			
 			if (commandParts[1].equalsIgnoreCase("normal"))
 			{
-				Settings.noFallMode = 0;
-				ConfigStore.saveConfig();
-				ChatPrinter.sendMessage("Water mode set to " + Settings.colorYellow + "normal" + Settings.colorWhite + ".", false);
+				NodusCore.noFallMode = 0;
+				FileManager.saveConfig();
+				CommandManager.sendMessage("Water mode set to " + NodusCore.colorYellow + "normal" + NodusCore.colorWhite + ".", false);
 			}
 			else if (commandParts[1].equalsIgnoreCase("bounds"))
 			{
-				Settings.noFallMode = 1;
-				ConfigStore.saveConfig();
-				ChatPrinter.sendMessage("Water mode set to " + Settings.colorYellow + "bounds" + Settings.colorWhite + ".", false);
+				NodusCore.noFallMode = 1;
+				FileManager.saveConfig();
+				CommandManager.sendMessage("Water mode set to " + NodusCore.colorYellow + "bounds" + NodusCore.colorWhite + ".", false);
 			}
 			else
 			{
@@ -38,7 +38,7 @@ public class WaterCommand extends SneakyThrower
 			}
 		}
 		else if (commandParts[0].equalsIgnoreCase("toggle"))
-			Settings.noFallEnabled = !Settings.noFallEnabled;
+			NodusCore.noFallEnabled = !NodusCore.noFallEnabled;
 		else
 		{
 			failUnchecked();
@@ -49,8 +49,8 @@ public class WaterCommand extends SneakyThrower
 	@Override
 	public void failUnchecked()
 	{
-		ChatPrinter.sendMessage("Help for " + Settings.colorYellow + "-water" + Settings.colorWhite, false);
-		ChatPrinter.sendMessage(Settings.colorYellow + "-water toggle" + Settings.colorWhite + " - Turns water on/off.", false);
-		ChatPrinter.sendMessage(Settings.colorYellow + "-water mode [normal/bounds]" + Settings.colorWhite + " - Changes water mode.", false);
+		CommandManager.sendMessage("Help for " + NodusCore.colorYellow + "-water" + NodusCore.colorWhite, false);
+		CommandManager.sendMessage(NodusCore.colorYellow + "-water toggle" + NodusCore.colorWhite + " - Turns water on/off.", false);
+		CommandManager.sendMessage(NodusCore.colorYellow + "-water mode [normal/bounds]" + NodusCore.colorWhite + " - Changes water mode.", false);
 	}
 }

@@ -12,7 +12,7 @@ public class WeatherCommand extends SneakyThrower
 		}
 		
 		if (commandParts[0].equalsIgnoreCase("toggle"))
-			Settings.unpushableEnabled = !Settings.unpushableEnabled;
+			NodusCore.unpushableEnabled = !NodusCore.unpushableEnabled;
 		else
 		{
 			failUnchecked();
@@ -23,7 +23,7 @@ public class WeatherCommand extends SneakyThrower
 	@Override
 	public void failUnchecked()
 	{
-		ChatPrinter.sendMessage("Help for " + Settings.colorYellow + "-weather" + Settings.colorWhite, false);
-		ChatPrinter.sendMessage(Settings.colorYellow + "-weather toggle" + Settings.colorWhite + " - Turns weather on/off.", false);
+		CommandManager.sendMessage("Help for " + NodusCore.colorYellow + "-weather" + NodusCore.colorWhite, false);
+		CommandManager.sendMessage(NodusCore.colorYellow + "-weather toggle" + NodusCore.colorWhite + " - Turns weather on/off.", false);
 	}
 }

@@ -11,19 +11,19 @@ public class WorkbenchCommand extends SneakyThrower
 			return;
 		}
 		
-		if (ChatPrinter.hasCommand(commandParts[0]))
+		if (CommandManager.hasCommand(commandParts[0]))
 		{
 			String newFilter = "";
 			for (int i = 0; i < commandParts.length; i++)
 				newFilter += commandParts[i] + " ";
 			newFilter = newFilter.substring(0, newFilter.length() - 1);
-			Settings.targetFilter = newFilter;
-			ChatPrinter.sendMessage("Workbench command set to " + Settings.colorYellow + newFilter + Settings.colorWhite + ".", false);
+			NodusCore.targetFilter = newFilter;
+			CommandManager.sendMessage("Workbench command set to " + NodusCore.colorYellow + newFilter + NodusCore.colorWhite + ".", false);
 			return;
 		}
 		else
 		{
-			ChatPrinter.sendMessage("The command entered is not valid!", false);
+			CommandManager.sendMessage("The command entered is not valid!", false);
 			return;
 		}
 	}
@@ -31,7 +31,7 @@ public class WorkbenchCommand extends SneakyThrower
 	@Override
 	public void failUnchecked()
 	{
-		ChatPrinter.sendMessage("Help for " + Settings.colorYellow + "-workbench" + Settings.colorWhite, false);
-		ChatPrinter.sendMessage(Settings.colorYellow + "-workbench -[command]" + Settings.colorWhite + " - Sets workbench command.", false);
+		CommandManager.sendMessage("Help for " + NodusCore.colorYellow + "-workbench" + NodusCore.colorWhite, false);
+		CommandManager.sendMessage(NodusCore.colorYellow + "-workbench -[command]" + NodusCore.colorWhite + " - Sets workbench command.", false);
 	}
 }

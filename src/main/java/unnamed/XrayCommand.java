@@ -13,8 +13,8 @@ public class XrayCommand extends SneakyThrower
 		
 		if (commandParts[0].equalsIgnoreCase("toggle"))
 		{
-			Settings.xrayEnabled = !Settings.xrayEnabled;
-			Settings.closeScreen();
+			NodusCore.xrayEnabled = !NodusCore.xrayEnabled;
+			NodusCore.closeScreen();
 		}
 		else if (commandParts[0].equalsIgnoreCase("add"))
 		{
@@ -24,11 +24,11 @@ public class XrayCommand extends SneakyThrower
 				return;
 			}
 			int id = Integer.parseInt(commandParts[1]);
-			Settings.keyStates[id] = true;
-			ChatPrinter.sendMessage("Added " + Settings.colorYellow + id + Settings.colorWhite + " to the xray list.", false);
-			ConfigStore.saveConfig();
-			if (Settings.xrayEnabled)
-				Settings.closeScreen();
+			NodusCore.keyStates[id] = true;
+			CommandManager.sendMessage("Added " + NodusCore.colorYellow + id + NodusCore.colorWhite + " to the xray list.", false);
+			FileManager.saveConfig();
+			if (NodusCore.xrayEnabled)
+				NodusCore.closeScreen();
 		}
 		else if (commandParts[0].equalsIgnoreCase("del"))
 		{
@@ -38,23 +38,23 @@ public class XrayCommand extends SneakyThrower
 				return;
 			}
 			int id = Integer.parseInt(commandParts[1]);
-			Settings.keyStates[id] = false;
-			ChatPrinter.sendMessage("Deleted " + Settings.colorYellow + id + Settings.colorWhite + " to the xray list.", false);
-			ConfigStore.saveConfig();
-			if (Settings.xrayEnabled)
-				Settings.closeScreen();
+			NodusCore.keyStates[id] = false;
+			CommandManager.sendMessage("Deleted " + NodusCore.colorYellow + id + NodusCore.colorWhite + " to the xray list.", false);
+			FileManager.saveConfig();
+			if (NodusCore.xrayEnabled)
+				NodusCore.closeScreen();
 		}
 		else if (commandParts[0].equalsIgnoreCase("list"))
 		{
 			String output = "";
 			
 			for (int i = 0; i < 255; i++)
-				if (Settings.keyStates[i])
+				if (NodusCore.keyStates[i])
 					output += i + ",";
 			// strip the trailing comma, if any
 			if (output.length() > 0)
 				output = output.substring(0, output.length() - 1);
-			ChatPrinter.sendMessage(Settings.colorYellow + "XRay List: " + Settings.colorWhite + output, false);
+			CommandManager.sendMessage(NodusCore.colorYellow + "XRay List: " + NodusCore.colorWhite + output, false);
 		}
 		else
 		{
@@ -66,10 +66,10 @@ public class XrayCommand extends SneakyThrower
 	@Override
 	public void failUnchecked()
 	{
-		ChatPrinter.sendMessage("Help for " + Settings.colorYellow + "-xray" + Settings.colorWhite, false);
-		ChatPrinter.sendMessage(Settings.colorYellow + "-xray toggle" + Settings.colorWhite + " - Turns xray on/off.", false);
-		ChatPrinter.sendMessage(Settings.colorYellow + "-xray add [int]" + Settings.colorWhite + " - Adds [int] to the xray list.", false);
-		ChatPrinter.sendMessage(Settings.colorYellow + "-xray del [int]" + Settings.colorWhite + " - Deletes [int] from the xray list.", false);
-		ChatPrinter.sendMessage(Settings.colorYellow + "-xray list" + Settings.colorWhite + " - Views the current xray list.", false);
+		CommandManager.sendMessage("Help for " + NodusCore.colorYellow + "-xray" + NodusCore.colorWhite, false);
+		CommandManager.sendMessage(NodusCore.colorYellow + "-xray toggle" + NodusCore.colorWhite + " - Turns xray on/off.", false);
+		CommandManager.sendMessage(NodusCore.colorYellow + "-xray add [int]" + NodusCore.colorWhite + " - Adds [int] to the xray list.", false);
+		CommandManager.sendMessage(NodusCore.colorYellow + "-xray del [int]" + NodusCore.colorWhite + " - Deletes [int] from the xray list.", false);
+		CommandManager.sendMessage(NodusCore.colorYellow + "-xray list" + NodusCore.colorWhite + " - Views the current xray list.", false);
 	}
 }
