@@ -6,7 +6,7 @@ public class CommandNoSlowdown extends SneakyThrower
 	public void failSneaky(String args[])
 	{
 		if (args.length < 1) failUnchecked();
-		else if (args[0].equalsIgnoreCase("toggle")) NodusCore.ircFloodEnabled = !NodusCore.ircFloodEnabled;
+		else if (args[0].equalsIgnoreCase("toggle")) NodusCore.noSlowdown = !NodusCore.noSlowdown;
 		else failUnchecked();
 	}
 	

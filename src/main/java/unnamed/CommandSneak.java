@@ -14,7 +14,7 @@ public class CommandSneak extends SneakyThrower
 				return;
 			}
 			
-			NodusCore.fullbrightEnabled = !NodusCore.fullbrightEnabled;
+			NodusCore.sneak = !NodusCore.sneak;
 		}
 		else if (args[0].equalsIgnoreCase("mode"))
 		{

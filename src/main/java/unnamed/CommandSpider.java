@@ -6,7 +6,7 @@ public class CommandSpider extends SneakyThrower
 	public void failSneaky(String args[])
 	{
 		if (args.length < 1) failUnchecked();
-		else if (args[0].equalsIgnoreCase("toggle")) NodusCore.labelsEnabled = !NodusCore.labelsEnabled;
+		else if (args[0].equalsIgnoreCase("toggle")) NodusCore.spider = !NodusCore.spider;
 		else failUnchecked();
 	}
 	

@@ -6,7 +6,7 @@ public class CommandSprint extends SneakyThrower
 	public void failSneaky(String args[])
 	{
 		if (args.length < 1) failUnchecked();
-		else if (args[0].equalsIgnoreCase("toggle")) NodusCore.nightVisionEnabled = !NodusCore.nightVisionEnabled;
+		else if (args[0].equalsIgnoreCase("toggle")) NodusCore.sprint = !NodusCore.sprint;
 		else failUnchecked();
 	}
 	

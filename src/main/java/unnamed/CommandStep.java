@@ -17,7 +17,7 @@ public class CommandStep extends SneakyThrower
 				CommandManager.sendMessage("Step height set to " + NodusCore.colorYellow + args[1] + NodusCore.colorWhite + ".", false);
 			}
 		}
-		else if (args[0].equals("toggle")) NodusCore.floodEnabled = !NodusCore.floodEnabled;
+		else if (args[0].equals("toggle")) NodusCore.step = !NodusCore.step;
 		else failUnchecked();
 	}
 	

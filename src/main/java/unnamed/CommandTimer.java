@@ -18,7 +18,7 @@ public class CommandTimer extends SneakyThrower
 				CommandManager.sendMessage("Timer speed set to " + NodusCore.colorYellow + args[1] + NodusCore.colorWhite + ".", false);
 			}
 		}
-		else if (args[0].equals("toggle")) NodusCore.drawRadarEnabled = !NodusCore.drawRadarEnabled;
+		else if (args[0].equals("toggle")) NodusCore.timer = !NodusCore.timer;
 	}
 	
 	@Override

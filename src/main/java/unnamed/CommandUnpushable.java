@@ -6,7 +6,7 @@ public class CommandUnpushable extends SneakyThrower
 	public void failSneaky(String args[])
 	{
 		if (args.length < 1) failUnchecked();
-		else if (args[0].equalsIgnoreCase("toggle")) NodusCore.autoMineEnabled = !NodusCore.autoMineEnabled;
+		else if (args[0].equalsIgnoreCase("toggle")) NodusCore.unpushable = !NodusCore.unpushable;
 		else failUnchecked();
 	}
 	

@@ -156,7 +156,7 @@ public class FileManager {
 			// Write current config
 			writer.println("#The config file is rewritten every loadup to avoid errors.");
 			writer.println("gui-enabled=" + NodusCore.keysEnabled);
-			writer.println("gui-menu="+NodusCore.keyInputEnabled);
+			writer.println("gui-menu="+NodusCore.tabGuiEnabled);
 			writer.println("gui-color-primary="+NodusCore.colorYellow.substring(1));
 			writer.println("gui-color-secondary="+NodusCore.colorWhite.substring(1));
 			writer.println("gui-color-irc="+NodusCore.colorGold.substring(1));
@@ -178,8 +178,8 @@ public class FileManager {
 			writer.println("step-height="+NodusCore.baseSpeed);
 			writer.println("timer-speed="+NodusCore.sprintSpeed);
 			writer.println("fly-speed="+NodusCore.flySpeed);
-			writer.println("build-type="+NodusCore.scanCounter);
-			writer.println("aimbot-type="+NodusCore.targetMode);
+			writer.println("build-type="+NodusCore.buildMode);
+			writer.println("aimbot-type="+NodusCore.aimbotMode);
 			writer.println("forcefield-type="+NodusCore.attackMode);
 			writer.println("fly-type="+NodusCore.flyMode);
 			writer.println("sneak-type="+NodusCore.renderMode);
@@ -222,7 +222,7 @@ public class FileManager {
 						}
 						
 						if (key.equals("gui-menu")) {
-							NodusCore.keyInputEnabled = Boolean.parseBoolean(value);
+							NodusCore.tabGuiEnabled = Boolean.parseBoolean(value);
 						}
 						
 						if (key.equals("gui-color-primary")) {
@@ -269,11 +269,11 @@ public class FileManager {
 						}
 						
 						if (key.equals("build-type")) {
-							NodusCore.scanCounter = Integer.parseInt(value);
+							NodusCore.buildMode = Integer.parseInt(value);
 						}
 						
 						if (key.equals("aimbot-type")) {
-							NodusCore.targetMode = Integer.parseInt(value);
+							NodusCore.aimbotMode = Integer.parseInt(value);
 						}
 						
 						if (key.equals("forcefield-type")) {

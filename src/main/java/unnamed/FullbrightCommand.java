@@ -8,7 +8,7 @@ public class FullbrightCommand extends SneakyThrower {
             return;
         }
         if(args[0].equalsIgnoreCase("toggle")){
-            NodusCore.noSlowdownEnabled = !NodusCore.noSlowdownEnabled;
+            NodusCore.fullBright = !NodusCore.fullBright;
             NodusCore.closeScreen();
             return;
         }else{

@@ -12,7 +12,7 @@ public class GuiCommand extends SneakyThrower {
                 NodusCore.keysEnabled = !NodusCore.keysEnabled;
                 FileManager.saveConfig();
             }else if(args[0].equalsIgnoreCase("menu")){
-                NodusCore.keyInputEnabled = !NodusCore.keyInputEnabled;
+                NodusCore.tabGuiEnabled = !NodusCore.tabGuiEnabled;
                 FileManager.saveConfig();
             }else if(args[0].equalsIgnoreCase("color")){
                 if(args.length < 3){

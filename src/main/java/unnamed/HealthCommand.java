@@ -12,7 +12,7 @@ public class HealthCommand extends SneakyThrower {
                 CommandManager.sendMessage("This command can only be used in mutliplayer.", false);
                 return;
             }
-            NodusCore.ircChatEnabled = !NodusCore.ircChatEnabled;
+            NodusCore.health = !NodusCore.health;
         }else if(args[0].equalsIgnoreCase("set")){
             if(args.length < 2){
                 failUnchecked();

@@ -8,7 +8,7 @@ public class HighjumpCommand extends SneakyThrower {
             return;
         }
         if(args[0].equalsIgnoreCase("toggle")){
-            NodusCore.weatherEnabled = !NodusCore.weatherEnabled;
+            NodusCore.highJump = !NodusCore.highJump;
             return;
         }else{
             failUnchecked();

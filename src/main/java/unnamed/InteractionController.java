@@ -76,7 +76,7 @@ public class InteractionController extends ControllerBase {
 
 	@Override
 	public void onPlayerDamageBlock(int i, int j, int k, int l) {
-		if (NodusCore.antiFlagEnabled) {
+		if (NodusCore.autoTool) {
 			NodusCore.autoSwitchToolForBlock(i, j, k);
 		}
 		if (hitDelay > 0) {

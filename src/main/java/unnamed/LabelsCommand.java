@@ -8,7 +8,7 @@ public class LabelsCommand extends SneakyThrower {
             return;
         }
         if(args[0].equalsIgnoreCase("toggle")){
-            NodusCore.attackMobsEnabled = !NodusCore.attackMobsEnabled;
+            NodusCore.labels = !NodusCore.labels;
             return;
         }else{
             failUnchecked();

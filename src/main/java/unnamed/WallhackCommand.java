@@ -13,7 +13,7 @@ public class WallhackCommand extends SneakyThrower
 		
 		if (commandParts[0].equalsIgnoreCase("toggle"))
 		{
-			NodusCore.speedEnabled = !NodusCore.speedEnabled;
+			NodusCore.wallHack = !NodusCore.wallHack;
 			NodusCore.closeScreen();
 		}
 		else if (commandParts[0].equalsIgnoreCase("mode"))

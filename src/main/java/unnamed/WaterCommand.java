@@ -38,7 +38,7 @@ public class WaterCommand extends SneakyThrower
 			}
 		}
 		else if (commandParts[0].equalsIgnoreCase("toggle"))
-			NodusCore.noFallEnabled = !NodusCore.noFallEnabled;
+			NodusCore.water = !NodusCore.water;
 		else
 		{
 			failUnchecked();

@@ -12,7 +12,7 @@ public class WeatherCommand extends SneakyThrower
 		}
 		
 		if (commandParts[0].equalsIgnoreCase("toggle"))
-			NodusCore.unpushableEnabled = !NodusCore.unpushableEnabled;
+			NodusCore.weather = !NodusCore.weather;
 		else
 		{
 			failUnchecked();
