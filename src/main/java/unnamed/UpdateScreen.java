@@ -52,7 +52,7 @@ public class UpdateScreen extends Screen{
         	} catch (Exception e) {}
 
 	        	Sys.openURL("file://" + Minecraft.b().getAbsolutePath() + "/bin/");
-    		NodusCore.mc.h();
+    		NodusCore.minecraft.h();
         }
         if (guibutton.id == 2){
             mc.a(new MainMenu());
