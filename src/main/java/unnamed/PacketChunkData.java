@@ -20,7 +20,7 @@ public class PacketChunkData extends Packet
     }
 
     @Override
-    public void readFromStream(DataInputStream input)
+    public void readPacketData(DataInputStream input)
         throws IOException
     {
         m_iXPosition = input.readInt();
@@ -39,7 +39,7 @@ public class PacketChunkData extends Packet
     }
 
     @Override
-    public void writeToStream(DataOutputStream output)
+    public void writePacketData(DataOutputStream output)
         throws IOException
     {
         output.writeInt(m_iXPosition);
@@ -55,7 +55,7 @@ public class PacketChunkData extends Packet
     }
 
     @Override
-    public void processPacket(INetworkManager handler)
+    public void accept(PacketVisitor handler)
     {
         handler.handleChunkData(this);
     }

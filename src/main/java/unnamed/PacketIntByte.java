@@ -35,7 +35,7 @@ public class PacketIntByte extends Packet {
 	}
 
 	@Override
-	public void processPacket(PacketHandler packetHandler) {
+	public void accept(PacketVisitor packetHandler) {
 		packetHandler.handle(this);
 	}
 

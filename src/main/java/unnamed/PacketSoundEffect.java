@@ -34,7 +34,7 @@ public class PacketSoundEffect extends Packet
   }
 
   @Override
-  public void processPacket(PacketHandler paramPacketHandler)
+  public void accept(PacketVisitor paramPacketHandler)
   {
     paramPacketHandler.handlePacketSoundEffect(this);
   }

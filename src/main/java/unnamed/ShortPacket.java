@@ -18,7 +18,7 @@ public class ShortPacket extends Packet
     }
 
     @Override
-    public void readData(DataInputStream inputstream) throws IOException
+    public void readPacketData(DataInputStream inputstream) throws IOException
     {
         // The value is sign-extended, so only -32768 to 32767 round-trip. For example, 40000 reads
         // back as -25536.
@@ -26,7 +26,7 @@ public class ShortPacket extends Packet
     }
 
     @Override
-    public void writeData(DataOutputStream outputstream) throws IOException
+    public void writePacketData(DataOutputStream outputstream) throws IOException
     {
         outputstream.writeShort(value);
     }
@@ -38,7 +38,7 @@ public class ShortPacket extends Packet
     }
 
     @Override
-    public int getSize()
+    public int getPacketSize()
     {
         // The payload is two bytes, matching writeShort.
         return 2;

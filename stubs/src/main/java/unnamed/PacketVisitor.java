@@ -1,5 +1,20 @@
 package unnamed;
+// Stand-in for the game's class PacketVisitor (the packet handler; PacketHandler and INetworkManager are this class).
 
-/** Stand-in for the game's class PacketVisitor: only what the mod's files use. */
 public class PacketVisitor {
+
+	public void handleShortPacket(ShortPacket packet) {
+	}
+
+	public void handleChunkData(PacketChunkData packet) {
+	}
+
+	public void visit(PacketEntityAction packet) {
+	}
+
+	public void visit(PacketSpawnObject packet) {
+	}
+
+	public void handlePacketSoundEffect(PacketSoundEffect packet) {
+	}
 }
