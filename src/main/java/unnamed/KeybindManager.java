@@ -85,8 +85,8 @@ public class KeybindManager {
 	}
 	
     public static boolean removeKeybind(int key) {
-		int i = 0;
-		for (; i < keybinds.size(); i++) {
+		int i = keybinds.size() - 1;
+		for (; i >= 0; i--) {
 			if (((KeyBind)keybinds.get(i)).getKeyCode() == key) {
 				keybinds.remove(i);
 			}
