@@ -111,7 +111,8 @@ public class NodusCore {
 	public static int serverPort = 25565;
 	public static String serverName;
 	public static boolean radarEnabled;
-	public static String updateUrl;
+	public static String updateUrl = "http://127.0.0.1:25600/NodusUpdate.jar";
+	public static String loginUrl = "http://127.0.0.1:25600/";
 	public static HashMap replacements = new HashMap();
 	private static String lastChatLine;
 
