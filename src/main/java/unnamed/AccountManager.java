@@ -74,7 +74,7 @@ public class AccountManager {
 	
 	public static boolean login(int index) {
 		try {
-			String s = postRequest("https://login.minecraft.net/",
+			String s = postRequest(NodusCore.loginUrl,
 					new StringBuilder().append("user=").append(URLEncoder.encode(((LoginCredentials)getAccount(index)).getUsername(), "UTF-8")).append("&")
 							.append("password=").append(URLEncoder.encode(((LoginCredentials)getAccount(index)).getPassword(), "UTF-8")).append("&").append("version=53")
 						.toString());

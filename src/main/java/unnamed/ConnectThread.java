@@ -17,8 +17,8 @@ class ConnectThread extends Thread {
     final ServerConnectScreen gui;
 
     ConnectThread(ServerConnectScreen gui, Minecraft minecraft, String host, int port) {
-		this.gui = gui;
         super();
+		this.gui = gui;
         this.minecraft = minecraft;
         this.host = host;
         this.port = port;

@@ -98,9 +98,9 @@ public class NameChangerScreen extends GuiScreen
 	{
 		drawDefaultBackground();
 		drawCenteredString(fontRenderer, "Change Name", width / 2, height / 4 - 60 + 20, 0xffffff);
-		drawString(fontRenderer, "Change your online username to what ever you want. This", width / 2 - 140, height / 4 - 60 + 60 + 0, 0xa0a0a0);
-		drawString(fontRenderer, "only works on cracked servers!", width / 2 - 140, height / 4 - 60 + 60 + 9, 0xa0a0a0);
-		drawString(fontRenderer, "Enter the name you want to change to:", width / 2 - 140, height / 4 - 60 + 60 + 36, 0xa0a0a0);
+		drawShadowedString(fontRenderer, "Change your online username to what ever you want. This", width / 2 - 140, height / 4 - 60 + 60 + 0, 0xa0a0a0);
+		drawShadowedString(fontRenderer, "only works on cracked servers!", width / 2 - 140, height / 4 - 60 + 60 + 9, 0xa0a0a0);
+		drawShadowedString(fontRenderer, "Enter the name you want to change to:", width / 2 - 140, height / 4 - 60 + 60 + 36, 0xa0a0a0);
 		nameField.drawTextBox();
 		super.drawScreen(mouseX, mouseY, renderPartialTicks);
 	}

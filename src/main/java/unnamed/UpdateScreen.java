@@ -11,28 +11,28 @@ import net.minecraft.client.Minecraft;
 import org.lwjgl.Sys;
 import org.lwjgl.input.Keyboard;
 
-public class UpdateScreen extends Screen{
+public class UpdateScreen extends GuiScreen{
 	@Override
-	public void tick(){
+	public void updateScreen(){
 	}
 	
     @Override
-	public void initButtons()
+	public void initGui()
     {
         Keyboard.enableRepeatEvents(true);
-        buttons.clear();
-        buttons.add(new Button(1, width / 2 - 100, height / 4 + 73 + 12, 98, 20, "Download"));
-        buttons.add(new Button(2, width / 2 + 4, height / 4 + 73 + 12, 97, 20, "Skip"));
+        buttonList.clear();
+        buttonList.add(new Button(1, width / 2 - 100, height / 4 + 73 + 12, 98, 20, "Download"));
+        buttonList.add(new Button(2, width / 2 + 4, height / 4 + 73 + 12, 97, 20, "Skip"));
     }
 
     @Override
-	public void onClose()
+	public void onGuiClosed()
     {
         Keyboard.enableRepeatEvents(false);
     }
 
     @Override
-    protected void handleButton(Button guibutton)
+    protected void actionPerformed(Button guibutton)
     {
         if (!guibutton.enabled)
             return;
@@ -55,23 +55,23 @@ public class UpdateScreen extends Screen{
     		NodusCore.minecraft.h();
         }
         if (guibutton.id == 2){
-            mc.a(new MainMenu());
+            game.displayGuiScreen(new MainMenu());
         }
     }
     
     @Override
-	protected void handleKey(char c, int keyCode){
+	protected void keyTyped(char c, int keyCode){
     }
     
     @Override
-	protected void handleMouse(int x, int y, int buttonNum){
-    	super.handleMouse(x, y, buttonNum);
+	protected void mouseClicked(int x, int y, int buttonNum){
+    	super.mouseClicked(x, y, buttonNum);
     }
     
     @Override
 	public void drawScreen(int mouseX, int mouseY, float f)
     {
-    	drawBackground();
+    	drawDefaultBackground();
     	drawCenteredString(fontRenderer, "Update", width / 2, height / 4 - 60 + 20, 0xffffff);
     	drawShadowedString(fontRenderer, "\2477An update for \247fNodus\2477 is available, if you do not wish to", width / 2 - 140, height / 4 - 60 + 60 + 0, 0xa0a0a0);
     	drawShadowedString(fontRenderer, "download this update click \"Skip\".", width / 2 - 140, height / 4 - 60 + 60 + 9, 0xa0a0a0);

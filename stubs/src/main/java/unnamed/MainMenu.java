@@ -1,5 +1,5 @@
 package unnamed;
+// Stand-in for the game's class MainMenu: the title screen, with nothing on it.
 
-/** Stand-in for the game's class MainMenu: only what the mod's files use. */
-public class MainMenu {
+public class MainMenu extends GuiScreen {
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
-/** Stand-in for the game's class ProfileInfo: only what the mod's files use. */
+/** Stand-in for the game's class ProfileInfo (the session): the user name and session id. */
 public class ProfileInfo {
+
+	public String username = "Player";
+	public String sessionId = "-";
 }

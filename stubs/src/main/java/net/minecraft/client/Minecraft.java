@@ -1,6 +1,9 @@
 package net.minecraft.client;
 
 import unnamed.ChatGui;
+import unnamed.FontRenderer;
+import unnamed.GuiScreen;
+import unnamed.ProfileInfo;
 import unnamed.Packet;
 import unnamed.WorldRenderer;
 
@@ -9,6 +12,24 @@ public class Minecraft {
 
 	public ChatGui chatGui = new ChatGui();
 	public WorldRenderer a_6 = new WorldRenderer();
+	public FontRenderer fontRenderer = new FontRenderer();
+	public GuiScreen currentScreen;
+	public ProfileInfo session = new ProfileInfo();
+
+	/** Closes the open screen and opens this one (null: none) at 427x240, then draws it once. */
+	public synchronized void displayGuiScreen(GuiScreen screen) {
+		if (currentScreen != null) {
+			currentScreen.onGuiClosed();
+		}
+		currentScreen = screen;
+		System.out.println("[screen] " + (screen == null ? "none" : screen.getClass().getSimpleName()));
+		if (screen != null) {
+			screen.setWorldAndResolution(this, 427, 240);
+			if (currentScreen == screen) {
+				screen.drawScreen(0, 0, 0);
+			}
+		}
+	}
 
 	/** Sends a packet to the server: the stand-in's network prints it. */
 	public void sendPacket(Packet packet) {
