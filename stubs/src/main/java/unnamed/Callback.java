@@ -1,5 +1,6 @@
 package unnamed;
+// Stand-in for the game's interface Callback: called once per enchantment with its level.
 
-/** Stand-in for the game's class Callback: only what the mod's files use. */
-public class Callback {
+public interface Callback {
+	void accept(Enchantment enchantment, int level);
 }

@@ -1,5 +1,6 @@
 package unnamed;
+// Stand-in for the game's interface Collidable: a view volume that a box is tested against.
 
-/** Stand-in for the game's class Collidable: only what the mod's files use. */
-public class Collidable {
+public interface Collidable {
+	boolean intersects(BoundingBox box);
 }

@@ -1,5 +1,5 @@
 package unnamed;
+// Stand-in for the game's class FilterContainer.
 
-/** Stand-in for the game's class FilterContainer: only what the mod's files use. */
 public class FilterContainer {
 }

@@ -1,5 +1,14 @@
 package unnamed;
+// Stand-in for the game's class ItemEntry: one row of the item statistics list.
 
-/** Stand-in for the game's class ItemEntry: only what the mod's files use. */
 public class ItemEntry {
+	private final int itemId;
+
+	public ItemEntry(int itemId) {
+		this.itemId = itemId;
+	}
+
+	public int getItemId() {
+		return itemId;
+	}
 }

@@ -1,5 +1,8 @@
 package unnamed;
+// Stand-in for the game's class ItemSorter: how the item statistics list is sorted.
 
-/** Stand-in for the game's class ItemSorter: only what the mod's files use. */
 public class ItemSorter {
+	public int sortType;
+	public int sortTarget;
+	public int sortDirection = 1;
 }

@@ -1,0 +1,6 @@
+package unnamed;
+// Stand-in for the game's class RenderState.
+
+public class RenderState {
+	public static boolean hasChanges;
+}
