@@ -1,5 +1,7 @@
 package net.minecraft.client;
 
+import java.io.File;
+
 import unnamed.ChatGui;
 import unnamed.FontRenderer;
 import unnamed.GuiScreen;
@@ -15,6 +17,19 @@ public class Minecraft {
 	public FontRenderer fontRenderer = new FontRenderer();
 	public GuiScreen currentScreen;
 	public ProfileInfo session = new ProfileInfo();
+	public static File gameFolder = new File(".");
+	public boolean running = true;
+
+	/** The game folder. */
+	public static File b() {
+		return gameFolder;
+	}
+
+	/** Shuts the game down: the stand-in only stops running. */
+	public void h() {
+		System.out.println("[game] shutdown");
+		running = false;
+	}
 
 	/** Closes the open screen and opens this one (null: none) at 427x240, then draws it once. */
 	public synchronized void displayGuiScreen(GuiScreen screen) {
