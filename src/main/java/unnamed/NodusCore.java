@@ -158,6 +158,10 @@ public class NodusCore {
 		return name;
 	}
 
+	public static void drawString(String text, int x, int y) {
+		minecraft.fontRenderer.drawStringWithShadow(text, x, y, 0xffffff);
+	}
+
 	public static void sendPacket(Packet packet) {
 		minecraft.sendPacket(packet);
 	}
