@@ -163,12 +163,12 @@ public class PathFinder {
         		for(int j1 = k; j1 < k + pathpoint.zCoord; j1++) {
         			int k1 = world.getBlockId(l, i1, j1);
         			if(k1 > 0) {
-        				if(k1 == Blocks.woodDoor.blockID || k1 == Blocks.ironDoor.blockID) {
+        				if(k1 == Block.woodDoor.id || k1 == Block.ironDoor.id) {
         					if(!BlockDoor.isOpen(world.getBlockMetadata(l, i1, j1)))
         						return 0;
         					continue;
         				}
-        				Material material = Blocks.blocksList[k1].blockMaterial;
+        				Material material = Block.blocksList[k1].material;
         				if(material.isSolid())
         					return 0;
         				if(material == Material.air)

@@ -9,7 +9,7 @@ import java.util.Random;
 import java.util.Set;
 import java.util.TreeSet;
 
-public class World implements BlockAccess {
+public class World implements IBlockAccess {
 
     /**
      * Number of bits used for the Y coordinate in chunk block data.
@@ -576,7 +576,7 @@ public class World implements BlockAccess {
         if (l == 0) {
             return Material.air;
         } else {
-            return Blocks.blocksList[l].material;
+            return Block.blocksList[l].material;
         }
     }
 
@@ -610,7 +610,7 @@ public class World implements BlockAccess {
         }
 
         int i1 = getBlockId(i, j, k);
-        if (Blocks.hasTileEntity[i1 & 0xff]) {
+        if (Block.hasTileEntity[i1 & 0xff]) {
             onBlockChanged(i, j, k, i1);
         } else {
             notifyNeighborsOfBlockChange(i, j, k, i1);
@@ -709,7 +709,7 @@ public class World implements BlockAccess {
             return;
         }
 
-        Blocks block = Blocks.blocksList[getBlockId(i, j, k)];
+        Block block = Block.blocksList[getBlockId(i, j, k)];
         if (block != null) {
             block.onNeighborBlockChange(this, i, j, k, l);
         }
@@ -751,7 +751,7 @@ public class World implements BlockAccess {
 
         if (flag) {
             int l = getBlockId(i, j, k);
-            if (l == Blocks.stoneSlab.id || l == Blocks.tallGrass.id || l == Blocks.fenceGate.id || l == Blocks.stairs.id) {
+            if (l == Block.stoneSlab.id || l == Block.tallGrass.id || l == Block.fenceGate.id || l == Block.stairs.id) {
                 int i1 = getRawLightLevel(i, j + 1, k, false);
                 int j1 = getRawLightLevel(i + 1, j, k, false);
                 int k1 = getRawLightLevel(i - 1, j, k, false);
@@ -830,7 +830,7 @@ public class World implements BlockAccess {
             return 0;
         }
 
-        if (Blocks.opaque[getBlockId(i, j, k)]) {
+        if (Block.opaque[getBlockId(i, j, k)]) {
             int j1 = getLightAt(enumskyblock, i, j + 1, k);
             int j2 = getLightAt(enumskyblock, i + 1, j, k);
             int k2 = getLightAt(enumskyblock, i - 1, j, k);
@@ -974,7 +974,7 @@ public class World implements BlockAccess {
         int startZ = MathHelper.floor(start.zCoord);
         int startingBlockId = getBlockId(startX, startY, startZ);
         int startingBlockDamage = getBlockMetadata(startX, startY, startZ);
-        Blocks startingBlock = Blocks.blocksList[startingBlockId];
+        Block startingBlock = Block.blocksList[startingBlockId];
         // The block the ray starts in is tested before walking. When flag1 is set, blocks with no
         // collision box are passed over, both here and in the loop.
         if ((!flag1 || startingBlock == null || startingBlock.getCollisionBoundingBox(this, startX, startY, startZ) != null)
@@ -1073,7 +1073,7 @@ public class World implements BlockAccess {
                 start.yCoord += deltaY * stepZ;
                 start.zCoord = maxWalkNZ;
             }
-            Vec3 currentMovingPos = Vec3.createVector(start.xCoord, start.yCoord, start.zCoord);
+            Vec3 currentMovingPos = Vec3.createVectorHelper(start.xCoord, start.yCoord, start.zCoord);
             startX = (int) (currentMovingPos.xCoord = MathHelper.floor(start.xCoord));
             // When moving in the negative direction, flooring the boundary coordinate gives the
             // block being left. One is subtracted to enter the neighbour, while the Vec3 copy is
@@ -1094,7 +1094,7 @@ public class World implements BlockAccess {
             }
             int currentBlockId = getBlockId(startX, startY, startZ);
             int currentBlockDamage = getBlockMetadata(startX, startY, startZ);
-            Blocks currentBlock = Blocks.blocksList[currentBlockId];
+            Block currentBlock = Block.blocksList[currentBlockId];
             if (flag1 && currentBlock != null && currentBlock.getCollisionBoundingBox(this, startX, startY, startZ) == null) {
                 continue;
             }
@@ -1226,7 +1226,7 @@ public class World implements BlockAccess {
                 // The search starts one block below the box so that blocks whose collision reaches
                 // above their own cell are included.
                 for (int i2 = k - 1; i2 < l; i2++) {
-                    Blocks block = Blocks.blocksList[getBlockId(k1, i2, l1)];
+                    Block block = Block.blocksList[getBlockId(k1, i2, l1)];
                     if (block != null) {
                         block.addCollisionBoxesToList(this, k1, i2, l1, axisalignedbb, collidingBoxes);
                     }
@@ -1341,7 +1341,7 @@ public class World implements BlockAccess {
             f5 = f5 * (1.0F - f11) + 0.8F * f11;
             f6 = f6 * (1.0F - f11) + 1.0F * f11;
         }
-        return Vec3.createVector(f4, f5, f6);
+        return Vec3.createVectorHelper(f4, f5, f6);
     }
 
     public float getCelestialAngle(float f) {
@@ -1388,7 +1388,7 @@ public class World implements BlockAccess {
             green = green * keep + gray * (1.0F - keep);
             blue = blue * keep + gray * (1.0F - keep);
         }
-        return Vec3.createVector(red, green, blue);
+        return Vec3.createVectorHelper(red, green, blue);
     }
 
     public Vec3 getFogColor(float f) {
@@ -1397,7 +1397,7 @@ public class World implements BlockAccess {
     }
 
     public int getHeightMapValue(int x, int z) {
-        return getChunkFromBlock(x, z).getHeightMap(x & 0xf, z & 0xf);
+        return getChunkFromBlock(x, z).getHeightValue(x & 0xf, z & 0xf);
     }
 
     /**
@@ -1411,8 +1411,8 @@ public class World implements BlockAccess {
         z &= 0xf;
         while (y > 0) {
             int blockId = chunk.getBlockId(x, y, z);
-            if (blockId != 0 && Blocks.blocksList[blockId].material.blocksMovement()
-                    && Blocks.blocksList[blockId].material != Material.leaves) {
+            if (blockId != 0 && Block.blocksList[blockId].material.blocksMovement()
+                    && Block.blocksList[blockId].material != Material.leaves) {
                 return y + 1;
             }
             y--;
@@ -1446,7 +1446,7 @@ public class World implements BlockAccess {
                     tick.z + range)) {
                 int id = getBlockId(tick.x, tick.y, tick.z);
                 if (id == tick.blockId && id > 0) {
-                    Blocks.blocksList[id].updateTick(this, tick.x, tick.y, tick.z, rand);
+                    Block.blocksList[id].updateTick(this, tick.x, tick.y, tick.z, rand);
                 }
             }
         } else {
@@ -1734,7 +1734,7 @@ public class World implements BlockAccess {
         for (int x = minX; x < maxX; x++) {
             for (int y = minY; y < maxY; y++) {
                 for (int z = minZ; z < maxZ; z++) {
-                    Blocks block = Blocks.blocksList[getBlockId(x, y, z)];
+                    Block block = Block.blocksList[getBlockId(x, y, z)];
                     if (block != null && block.material.isLiquid()) {
                         return true;
                     }
@@ -1756,7 +1756,7 @@ public class World implements BlockAccess {
                 for (int y = minY; y < maxY; y++) {
                     for (int z = minZ; z < maxZ; z++) {
                         int id = getBlockId(x, y, z);
-                        if (id == Blocks.fire.id || id == Blocks.fireOn.id || id == Blocks.fireOff.id) {
+                        if (id == Block.fire.id || id == Block.fireOn.id || id == Block.fireOff.id) {
                             return true;
                         }
                     }
@@ -1781,11 +1781,11 @@ public class World implements BlockAccess {
             return false;
         }
         boolean flag = false;
-        Vec3 vec3d = Vec3.createVector(0.0D, 0.0D, 0.0D);
+        Vec3 vec3d = Vec3.createVectorHelper(0.0D, 0.0D, 0.0D);
         for (int x = minX; x < maxX; x++) {
             for (int y = minY; y < maxY; y++) {
                 for (int z = minZ; z < maxZ; z++) {
-                    Blocks block = Blocks.blocksList[getBlockId(x, y, z)];
+                    Block block = Block.blocksList[getBlockId(x, y, z)];
                     if (block != null && block.material == material) {
                         double surroundingY = (y + 1) - LightUtil.getFactor(getBlockMetadata(x, y, z));
                         if ((double) maxY >= surroundingY) {
@@ -1816,7 +1816,7 @@ public class World implements BlockAccess {
         for (int k1 = i; k1 < j; k1++) {
             for (int l1 = k; l1 < l; l1++) {
                 for (int i2 = i1; i2 < j1; i2++) {
-                    Blocks block = Blocks.blocksList[getBlockId(k1, l1, i2)];
+                    Block block = Block.blocksList[getBlockId(k1, l1, i2)];
                     if (block != null && block.material == material) {
                         return true;
                     }
@@ -1839,7 +1839,7 @@ public class World implements BlockAccess {
         for (int x = minX; x < maxX; x++) {
             for (int y = minY; y < maxY; y++) {
                 for (int z = minZ; z < maxZ; z++) {
-                    Blocks block = Blocks.blocksList[getBlockId(x, y, z)];
+                    Block block = Block.blocksList[getBlockId(x, y, z)];
                     if (block == null || block.material != material) {
                         continue;
                     }
@@ -1891,7 +1891,7 @@ public class World implements BlockAccess {
                     double d3 = axisalignedbb.minX + (axisalignedbb.maxX - axisalignedbb.minX) * (double) f;
                     double d4 = axisalignedbb.minY + (axisalignedbb.maxY - axisalignedbb.minY) * (double) f1;
                     double d5 = axisalignedbb.minZ + (axisalignedbb.maxZ - axisalignedbb.minZ) * (double) f2;
-                    if (rayTraceBlocks(Vec3.createVector(d3, d4, d5), vec3d) == null) {
+                    if (rayTraceBlocks(Vec3.createVectorHelper(d3, d4, d5), vec3d) == null) {
                         i++;
                     }
                     j++;
@@ -1924,7 +1924,7 @@ public class World implements BlockAccess {
         if (l == 5) {
             i++;
         }
-        if (getBlockId(i, j, k) == Blocks.fire.id) {
+        if (getBlockId(i, j, k) == Block.fire.id) {
             playAuxSFXAt(entityplayer, 1004, i, j, k, 0);
             setBlockAndNotify(i, j, k, 0);
         }
@@ -2012,7 +2012,7 @@ public class World implements BlockAccess {
 
     @Override
     public boolean isBlockNormalCube(int i, int j, int k) {
-        Blocks block = Blocks.blocksList[getBlockId(i, j, k)];
+        Block block = Block.blocksList[getBlockId(i, j, k)];
         if (block == null) {
             return false;
         }
@@ -2022,7 +2022,7 @@ public class World implements BlockAccess {
 
     @Override
     public boolean isBlockSolid(int i, int j, int k) {
-        Blocks block = Blocks.blocksList[getBlockId(i, j, k)];
+        Block block = Block.blocksList[getBlockId(i, j, k)];
         if (block == null) {
             return false;
         }
@@ -2045,7 +2045,7 @@ public class World implements BlockAccess {
             return flag;
         }
 
-        Blocks block = Blocks.blocksList[getBlockId(i, j, k)];
+        Block block = Block.blocksList[getBlockId(i, j, k)];
         if (block == null) {
             return false;
         }
@@ -2301,17 +2301,17 @@ public class World implements BlockAccess {
             int j1 = l >> 8 & 0xf;
             int k1 = getHeightMapValue(i1 + j, j1 + k);
             if (canFreezeAt(i1 + j, k1 - 1, j1 + k)) {
-                setBlockAndNotify(i1 + j, k1 - 1, j1 + k, Blocks.ice.id);
+                setBlockAndNotify(i1 + j, k1 - 1, j1 + k, Block.ice.id);
             }
             if (isRaining() && canSnowAt(i1 + j, k1, j1 + k)) {
-                setBlockAndNotify(i1 + j, k1, j1 + k, Blocks.snowLayer.id);
+                setBlockAndNotify(i1 + j, k1, j1 + k, Block.snowLayer.id);
             }
             Profiler.endStartSection("checkLight");
             // One random cell per chunk per tick gets both light types recomputed.
             updateAllLightTypes(j + rand.nextInt(16), rand.nextInt(worldHeight), k + rand.nextInt(16));
             Profiler.endStartSection("tickTiles");
             // Twenty random cells per chunk are tried each tick; only block ids flagged in
-            // Blocks.randomTick receive updateTick.
+            // Block.randomTick receive updateTick.
             for (int j2 = 0; j2 < 20; j2++) {
                 randomTickSeed = randomTickSeed * 3 + RANDOM_INT_PART;
                 int i2 = randomTickSeed >> 2;
@@ -2323,9 +2323,9 @@ public class World implements BlockAccess {
                 // reads the byte as an id from 0 to 255.
                 int i3 = chunk.blockData[j3 << zShift | l3 << yBits | l2] & 0xff;
                 randomTickCandidates++;
-                if (Blocks.randomTick[i3]) {
+                if (Block.randomTick[i3]) {
                     randomTickCount++;
-                    Blocks.blocksList[i3].updateTick(this, j3 + j, l2, l3 + k, rand);
+                    Block.blocksList[i3].updateTick(this, j3 + j, l2, l3 + k, rand);
                 }
             }
 
@@ -2354,7 +2354,7 @@ public class World implements BlockAccess {
 
         if (y >= 0 && y < worldHeight && getLightAt(LightType.Block, x, y, z) < 10) {
             int blockUnder = getBlockId(x, y, z);
-            if ((blockUnder == Blocks.waterStill.id || blockUnder == Blocks.waterFlowing.id)
+            if ((blockUnder == Block.waterStill.id || blockUnder == Block.waterFlowing.id)
                     && getBlockMetadata(x, y, z) == 0) {
                 if (!flag) {
                     return true;
@@ -2396,9 +2396,9 @@ public class World implements BlockAccess {
         }
         if (y >= 0 && y < worldHeight && getLightAt(LightType.Block, x, y, z) < 10) {
             int blockIdUnder = getBlockId(x, y - 1, z);
-            if (getBlockId(x, y, z) == 0 && Blocks.snowLayer.canPlaceBlockAt(this, x, y, z)
-                    && blockIdUnder != 0 && blockIdUnder != Blocks.ice.id
-                    && Blocks.blocksList[blockIdUnder].material.blocksMovement()) {
+            if (getBlockId(x, y, z) == 0 && Block.snowLayer.canPlaceBlockAt(this, x, y, z)
+                    && blockIdUnder != 0 && blockIdUnder != Block.ice.id
+                    && Block.blocksList[blockIdUnder].material.blocksMovement()) {
                 return true;
             }
         }
@@ -2452,7 +2452,7 @@ public class World implements BlockAccess {
      * at least the emission.
      */
     private int computeBlockLight(int currentLight, int x, int y, int z, int blockId, int opacity) {
-        int emittedLight = Blocks.lightValue[blockId];
+        int emittedLight = Block.lightValue[blockId];
 
         int light = getLightAt(LightType.Block, x - 1, y, z) - opacity;
         int lightX1 = getLightAt(LightType.Block, x + 1, y, z) - opacity;
@@ -2502,7 +2502,7 @@ public class World implements BlockAccess {
         int currentLight;
         currentLight = oldLight;
         int blockId = getBlockId(x, y, z);
-        int opacity = Blocks.lightOpacity[blockId];
+        int opacity = Block.lightOpacity[blockId];
 
         // Opacity is at least 1, so light always drops by at least one level per step, even
         // through transparent blocks.
@@ -2589,7 +2589,7 @@ public class World implements BlockAccess {
                                 int neighborLight = getLightAt(lightType, neighborX, neighborY, neighborZ);
                                 // Despite its name, neighborBlockId holds the neighbour's light
                                 // opacity, raised to at least 1 like every other opacity here.
-                                int neighborBlockId = Blocks.lightOpacity[getBlockId(neighborX, neighborY, neighborZ)];
+                                int neighborBlockId = Block.lightOpacity[getBlockId(neighborX, neighborY, neighborZ)];
 
                                 if (neighborBlockId == 0) {
                                     neighborBlockId = 1;
@@ -2625,7 +2625,7 @@ public class World implements BlockAccess {
             currentLight = getLightAt(lightType, decayQueueIndex, posX, posY);
 
             int blockIdFrom = getBlockId(decayQueueIndex, posX, posY);
-            int opacityAt = Blocks.lightOpacity[blockIdFrom];
+            int opacityAt = Block.lightOpacity[blockIdFrom];
             if (opacityAt == 0) {
                 opacityAt = 1;
             }
@@ -2729,7 +2729,7 @@ public class World implements BlockAccess {
                 // The tick runs only if the block at that spot still has the id it was scheduled
                 // for.
                 if (i1 == scheduledTick.blockId && i1 > 0) {
-                    Blocks.blocksList[i1].updateTick(this, scheduledTick.x, scheduledTick.y, scheduledTick.z, rand);
+                    Block.blocksList[i1].updateTick(this, scheduledTick.x, scheduledTick.y, scheduledTick.z, rand);
                 }
             }
         }
@@ -2782,7 +2782,7 @@ public class World implements BlockAccess {
                         (float) l1 + rand.nextFloat(), 0.0D, 0.0D, 0.0D);
             }
             if (i2 > 0) {
-                Blocks.blocksList[i2].randomDisplayTick(this, j1, k1, l1, random);
+                Block.blocksList[i2].randomDisplayTick(this, j1, k1, l1, random);
             }
         }
 
@@ -2879,8 +2879,8 @@ public class World implements BlockAccess {
      */
     public boolean canPlaceBlockAt(int blockId, int x, int y, int z, boolean ignoreEntities, int face) {
         int existing = getBlockId(x, y, z);
-        Blocks existingBlock = Blocks.blocksList[existing];
-        Blocks newBlock = Blocks.blocksList[blockId];
+        Block existingBlock = Block.blocksList[existing];
+        Block newBlock = Block.blocksList[blockId];
         BoundingBox boundingbox = newBlock.getCollisionBoundingBox(this, x, y, z);
         if (ignoreEntities) {
             boundingbox = null;
@@ -2888,9 +2888,9 @@ public class World implements BlockAccess {
         if (boundingbox != null && !isAreaClear(boundingbox)) {
             return false;
         }
-        if (existingBlock == Blocks.waterFlowing || existingBlock == Blocks.waterStill || existingBlock == Blocks.fireOn
-                || existingBlock == Blocks.fireOff || existingBlock == Blocks.fire || existingBlock == Blocks.snowLayer
-                || existingBlock == Blocks.vine) {
+        if (existingBlock == Block.waterFlowing || existingBlock == Block.waterStill || existingBlock == Block.fireOn
+                || existingBlock == Block.fireOff || existingBlock == Block.fire || existingBlock == Block.snowLayer
+                || existingBlock == Block.vine) {
             existingBlock = null;
         }
 
@@ -2926,7 +2926,7 @@ public class World implements BlockAccess {
         if (blockId == 0) {
             return false;
         } else {
-            return Blocks.blocksList[blockId].isProvidingPower(this, x, y, z, side);
+            return Block.blocksList[blockId].isProvidingPower(this, x, y, z, side);
         }
     }
 
@@ -2957,7 +2957,7 @@ public class World implements BlockAccess {
         if (blockId == 0) {
             return false;
         } else {
-            return Blocks.blocksList[blockId].isProvidingWeakPower(this, x, y, z, side);
+            return Block.blocksList[blockId].isProvidingWeakPower(this, x, y, z, side);
         }
     }
 
@@ -3175,7 +3175,7 @@ public class World implements BlockAccess {
     public void playAuxSFX(int x, int y, int z, int soundType, int extraData) {
         int blockId = getBlockId(x, y, z);
         if (blockId > 0) {
-            Blocks.blocksList[blockId].onBlockEventReceived(this, x, y, z, soundType, extraData);
+            Block.blocksList[blockId].onBlockEventReceived(this, x, y, z, soundType, extraData);
         }
     }
 
@@ -3270,7 +3270,7 @@ public class World implements BlockAccess {
             return false;
         }
 
-        BiomeGenBase biomegenbase = getChunkManager().getBiome(i, k);
+        Biome biomegenbase = getChunkManager().getBiome(i, k);
         if (biomegenbase.getEnableSnow()) {
             return false;
         }

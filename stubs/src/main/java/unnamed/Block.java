@@ -1,5 +1,81 @@
 package unnamed;
 
-/** Stand-in for the game's class Block: only what the mod's files use. */
+/** Stand-in for the game's class Block: a block type, and the registry of block types by id. */
 public class Block {
+    public static final Block[] blocksList = new Block[256];
+    public static final boolean[] hasTileEntity = new boolean[256];
+    public static final boolean[] opaque = new boolean[256];
+    public static final boolean[] randomTick = new boolean[256];
+    public static final int[] lightValue = new int[256];
+    public static final int[] lightOpacity = new int[256];
+
+    // Air is id 0 and is not in blocksList: callers treat a null entry as air.
+    public static final Block air = new Block(0, Material.air);
+    public static final Block obsidian = new Block(1, Material.rock);
+    public static final Block grass = new Block(2, Material.rock);
+    public static final Block dirt = new Block(3, Material.rock);
+    public static final Block planks = new Block(4, Material.rock);
+    public static final Block stoneSlab = new Block(5, Material.rock).notFullCube();
+    public static final Block stairs = new Block(6, Material.rock).notFullCube();
+    public static final Block fenceGate = new Block(7, Material.rock).notFullCube();
+    public static final Block tallGrass = new Block(8, Material.plants);
+    public static final Block fire = new Block(9, Material.plants).light(15);
+    public static final Block fireOn = new Block(10, Material.plants).light(15);
+    public static final Block fireOff = new Block(11, Material.plants);
+    public static final Block ice = new Block(12, Material.rock);
+    public static final Block snowLayer = new Block(13, Material.plants);
+    public static final Block snow = new Block(14, Material.rock);
+    public static final Block waterStill = new Block(15, Material.water);
+    public static final Block waterFlowing = new Block(16, Material.water);
+    public static final Block vine = new Block(17, Material.plants);
+    public static final Block woodDoor = new Block(18, Material.rock).notFullCube();
+    public static final Block ironDoor = new Block(19, Material.rock).notFullCube();
+    public static final Block portal = new Block(20, Material.plants).light(11);
+    public static final Block torch = new Block(21, Material.plants).light(14);
+    public static final Block pistonBase = new Block(22, Material.piston);
+    public static final Block pistonStickyBase = new Block(23, Material.piston);
+    public static final Block pistonHead = new Block(24, Material.piston).notFullCube();
+    public static final Block pistonMoving = new Block(25, Material.piston).notFullCube();
+    public static final Block bed = new Block(26, Material.rock).notFullCube();
+    public static final Block waterlily = new Block(27, Material.plants);
+    public static final Block endPortal = new Block(28, Material.plants);
+    public static final Block endPortalFrame = new Block(29, Material.rock);
+
+    public final int id;
+    public final Material material;
+    private boolean fullCube = true;
+
+    public Block(int id, Material material) {
+        this.id = id;
+        this.material = material;
+        if (id > 0) {
+            blocksList[id] = this;
+            opaque[id] = material.isOpaque();
+            lightOpacity[id] = material.isOpaque() ? 255 : 0;
+        }
+    }
+
+    public Block(int id, int texture, Material material) {
+        this(id, material);
+    }
+
+    private Block notFullCube() {
+        fullCube = false;
+        opaque[id] = false;
+        lightOpacity[id] = 0;
+        return this;
+    }
+
+    private Block light(int level) {
+        lightValue[id] = level;
+        return this;
+    }
+
+    public boolean isSolid() {
+        return material.isSolid() && fullCube;
+    }
+
+    public boolean isFullCube() {
+        return fullCube;
+    }
 }

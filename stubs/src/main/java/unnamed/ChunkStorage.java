@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in for the game's class ChunkStorage: only what the mod's files use. */
+/** Stand-in for the game's class ChunkStorage: where chunks would be saved; the stand-in saves none. */
 public class ChunkStorage {
 }

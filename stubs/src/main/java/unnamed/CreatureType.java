@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in for the game's class CreatureType: only what the mod's files use. */
+/** Stand-in for the game's class CreatureType: a kind of creature to spawn. */
 public class CreatureType {
 }

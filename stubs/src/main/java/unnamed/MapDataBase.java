@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in for the game's class MapDataBase: only what the mod's files use. */
+/** Stand-in for the game's class MapDataBase: a named piece of saved world data. */
 public class MapDataBase {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in for the game's class SpawnListEntry: only what the mod's files use. */
+/** Stand-in for the game's class SpawnListEntry: a creature that may spawn. */
 public class SpawnListEntry {
 }

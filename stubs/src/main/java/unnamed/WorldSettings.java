@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in for the game's class WorldSettings: only what the mod's files use. */
+/** Stand-in for the game's class WorldSettings: the settings a new world is made with. */
 public class WorldSettings {
 }

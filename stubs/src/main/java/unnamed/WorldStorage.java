@@ -1,5 +1,20 @@
 package unnamed;
 
-/** Stand-in for the game's class WorldStorage: only what the mod's files use. */
+import java.util.List;
+
+/** Stand-in for the game's class WorldStorage: a save that holds no world, and keeps nothing. */
 public class WorldStorage {
+    public WorldInfo getWorld() {
+        return null;
+    }
+
+    public ChunkStorage loadPlayer(WorldProvider provider) {
+        return new ChunkStorage();
+    }
+
+    public void writeEntities(WorldInfo info, List players) {
+    }
+
+    public void flush() {
+    }
 }
