@@ -20,6 +20,11 @@ public class Entity {
         boundingBox = new BoundingBox(x - w, y - yOffset, z - w, x + w, y - yOffset + height, z + w);
     }
 
+    public double getDistanceSqToPoint(double x, double y, double z) {
+        double dx = posX - x, dy = posY - y, dz = posZ - z;
+        return dx * dx + dy * dy + dz * dz;
+    }
+
     public void mountEntity(Entity entity) {
         if (ridingEntity != null) {
             ridingEntity.riddenByEntity = null;
