@@ -320,7 +320,7 @@ public class FileManager {
 							NodusCore.ircNickTwo = value;
 						}
 						
-						if (key.equals("irc-ip")) {
+						if (key.equals("irc-server")) {
 							NodusCore.ircServerAddress = value;
 						}
 						
@@ -339,7 +339,7 @@ public class FileManager {
 		} catch (Exception e) {}
 		
 		if (NodusCore.ircNickOne.equals("null")) {
-			NodusCore.ircNickOne = NodusCore.minecraft.a_8.b_2;
+			NodusCore.ircNickOne = NodusCore.minecraft.session.username;
 		} else {
 			NodusCore.highJumpEnabled = true;
 		}
