@@ -12,7 +12,6 @@ public class CommandTimer extends SneakyThrower
 			else
 			{
 				NodusCore.sprintSpeed = Float.parseFloat(args[1]);
-				CommandManager.sendMessage("Timer speed set to " + NodusCore.colorYellow + args[1] + NodusCore.colorWhite + ".", false);
 				FileManager.saveConfig();
 				
 				CommandManager.sendMessage("Timer speed set to " + NodusCore.colorYellow + args[1] + NodusCore.colorWhite + ".", false);

@@ -38,7 +38,7 @@ public class FriendCommand extends SneakyThrower {
                 for(int i = 0; i < FriendList.getSize(); i++){
                     text += ", " + FriendList.get(i);
                 }
-                CommandManager.sendMessage(text, false);
+                CommandManager.sendMessage(text.substring(2), false);
             }
         }else{
             failUnchecked();
@@ -49,8 +49,8 @@ public class FriendCommand extends SneakyThrower {
     @Override
     public void failUnchecked() {
         CommandManager.sendMessage("Help for " + NodusCore.colorYellow + "-friend" + NodusCore.colorWhite, false);
-        CommandManager.sendMessage(NodusCore.colorYellow + "-friend add [user]" + NodusCore.colorWhite + " - Turns forcefield on/off.", false);
-        CommandManager.sendMessage(NodusCore.colorYellow + "-friend del [user]" + NodusCore.colorWhite + " - Changes the forcefield mode.", false);
+        CommandManager.sendMessage(NodusCore.colorYellow + "-friend add [user]" + NodusCore.colorWhite + " - Adds [user] to your friends list.", false);
+        CommandManager.sendMessage(NodusCore.colorYellow + "-friend del [user]" + NodusCore.colorWhite + " - Removes [user] from your friends list.", false);
         CommandManager.sendMessage(NodusCore.colorYellow + "-friend list" + NodusCore.colorWhite + " - Lists all the users on your friends list.", false);
     }
 }

@@ -19,6 +19,7 @@ public class HealthCommand extends SneakyThrower {
                 return;
             }
             NodusCore.reachDistance=Integer.parseInt(args[1]);
+            FileManager.saveConfig();
             CommandManager.sendMessage("Health level set to " + NodusCore.colorYellow + NodusCore.reachDistance + NodusCore.colorWhite + ".", false);
         }else if(args[0].equalsIgnoreCase("command")){
             if(args.length < 2){

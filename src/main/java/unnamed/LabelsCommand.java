@@ -19,6 +19,6 @@ public class LabelsCommand extends SneakyThrower {
     @Override
     public void failUnchecked() {
         CommandManager.sendMessage("Help for " + NodusCore.colorYellow + "-labels" + NodusCore.colorWhite, false);
-        CommandManager.sendMessage(NodusCore.colorYellow + "-freecam toggle" + NodusCore.colorWhite + " - Turns mob labels on/off.", false);
+        CommandManager.sendMessage(NodusCore.colorYellow + "-labels toggle" + NodusCore.colorWhite + " - Turns mob labels on/off.", false);
     }
 }
