@@ -5,7 +5,7 @@ import java.util.List;
 
 public abstract class AbstractPlayer extends EntityLiving {
 
-    public PlayerInventory inventory;
+    public InventoryPlayer inventory;
     public Container defaultController;
     public Container controller;
     protected FoodStats foodStats;
@@ -46,7 +46,7 @@ public abstract class AbstractPlayer extends EntityLiving {
     private int itemUseCount;
     protected float baseSpeed;
     protected float baseVerticalSpeed;
-    public FishHook specialItem;
+    public FishingHook specialItem;
 
     public AbstractPlayer(World w) {
         super(w);
@@ -56,7 +56,7 @@ public abstract class AbstractPlayer extends EntityLiving {
     	dead = false;
         spareByte = 0;
         
-        inventory = new PlayerInventory(this);
+        inventory = new InventoryPlayer(this);
         recentHurtTime = 0;
         foodStats = new FoodStats();
         score = 0;
@@ -68,7 +68,7 @@ public abstract class AbstractPlayer extends EntityLiving {
         swinging = false;
         swingProgress = 0;
         
-        defaultController = new PlayerContainer(inventory, !w.isRemote);
+        defaultController = new ContainerPlayer(inventory, !w.isRemote);
         controller = defaultController;
         eyeHeight = 1.62F;
         
@@ -114,7 +114,7 @@ public abstract class AbstractPlayer extends EntityLiving {
 
     public void finishUsingItem() {
         if (itemInUse != null) {
-            itemInUse.onFoodEaten(world, this, itemUseCount);
+            itemInUse.onPlayerStoppedUsing(world, this, itemUseCount);
         }
         clearItemInUse();
     }
@@ -129,7 +129,7 @@ public abstract class AbstractPlayer extends EntityLiving {
 
     @Override
     public boolean isUsingBlockItem() {
-        return isUsingItem() && Item.itemsList[itemInUse.itemId].getUseAnimation(itemInUse) == UseAction.block;
+        return isUsingItem() && Item.itemsList[itemInUse.itemId].getUseAction(itemInUse) == EnumAction.block;
     }
 
     @Override
@@ -230,24 +230,24 @@ public abstract class AbstractPlayer extends EntityLiving {
     }
 
     protected void spawnItemParticles(ItemStack e, int i) {
-        if (e.getUseAction() == UseAction.drink) {
+        if (e.getUseAction() == EnumAction.drink) {
             world.playSoundAtEntity(this, "random.drink", 0.5F,
                     world.rand.nextFloat() * 0.1F + 0.9F);
         }
-        if (e.getUseAction() == UseAction.eat) {
+        if (e.getUseAction() == EnumAction.eat) {
             for (int i1 = 0; i1 < i; i1++) {
-                Vec3 motion = Vec3.create((rand.nextFloat() - 0.5D) * 0.1D,
+                Vec3 motion = Vec3.createVectorHelper((rand.nextFloat() - 0.5D) * 0.1D,
                 			  Math.random() * 0.1D + 0.1D, 0.0D);
                 motion.rotatePitch(-rotationPitch * 3.141593F / 180F);
                 motion.rotateYaw(-rotationYaw * 3.141593F / 180F);
-                Vec3 position = Vec3.create((rand.nextFloat() - 0.5D) * 0.3D,
+                Vec3 position = Vec3.createVectorHelper((rand.nextFloat() - 0.5D) * 0.3D,
                 			  -rand.nextFloat() * 0.6D - 0.3D, 0.6D);
                 position.rotatePitch(-rotationPitch * 3.141593F / 180F);
                 position.rotateYaw(-rotationYaw * 3.141593F / 180F);
                 position = position.add(posX, posY + getEyeHeight(), posZ);
                 world.spawnParticle((new StringBuilder()).append("iconcrack_")
-                	.append(e.getItem().id).toString(), position.x, position.y, position.z,
-                	motion.x, motion.y + 0.05D, motion.z);
+                	.append(e.getItem().id).toString(), position.xCoord, position.yCoord, position.zCoord,
+                	motion.xCoord, motion.yCoord + 0.05D, motion.zCoord);
             }
             world.playSoundAtEntity(this, "random.eat", 0.5F + 0.5F * rand.nextInt(2),
                (rand.nextFloat() - rand.nextFloat()) * 0.2F + 1.0F);
@@ -258,7 +258,7 @@ public abstract class AbstractPlayer extends EntityLiving {
         if (itemInUse != null) {
             spawnItemParticles(itemInUse, 16);
             int i = itemInUse.stackSize;
-            ItemStack itemstack = itemInUse.onItemUsed(world, this);
+            ItemStack itemstack = itemInUse.onFoodEaten(world, this);
             // The slot is replaced only when the use returned a different stack or changed its
             // size. An emptied stack clears the slot.
             if (itemstack != itemInUse || itemstack != null && itemstack.stackSize != i) {
@@ -379,11 +379,11 @@ public abstract class AbstractPlayer extends EntityLiving {
         if (getHealth() > 0) {
             // Entities touched within 1 block horizontally get their player-collision hook, but
             // only while this player is alive.
-            List list = world.getEntitiesWithinAABBExcludingEntity(this, boundingBox.expand(1.0D, 0.0D, 1.0D));
+            List list = world.getCollidingEntities(this, boundingBox.expand(1.0D, 0.0D, 1.0D));
             if (list != null) {
                 for (int j = 0; j < list.size(); j++) {
                     Entity entity = (Entity) list.get(j);
-                    if (!entity.isDead) {
+                    if (!entity.dead) {
                         onCollideWith(entity);
                     }
                 }
@@ -392,7 +392,7 @@ public abstract class AbstractPlayer extends EntityLiving {
         }
     }
 
-    private void onCollideWith(Entity entity) {
+    public void onCollideWith(Entity entity) {
         entity.onCollideWithPlayer(this);
     }
 
@@ -665,7 +665,7 @@ public abstract class AbstractPlayer extends EntityLiving {
         // Tamed wolves of this owner with no target, in a 33×9×33 box, respond. When the player
         // attacks (flag true), sitting wolves stay put. When the player is hurt, they stand and
         // join.
-        List list = world.getEntitiesWithinAABB(Wolf.class, BoundingBox.of(posX, posY, posZ, posX + 1.0D, posY + 1.0D, posZ + 1.0D).expand(16D, 4D, 16D));
+        List list = world.getEntitiesWithinAABB(Wolf.class, BoundingBox.getBoundingBox(posX, posY, posZ, posX + 1.0D, posY + 1.0D, posZ + 1.0D).expand(16D, 4D, 16D));
         for (Iterator iterator = list.iterator(); iterator.hasNext();) {
             Entity entity = (Entity) iterator.next();
             Wolf entitywolf1 = (Wolf) entity;
@@ -699,16 +699,16 @@ public abstract class AbstractPlayer extends EntityLiving {
         super.applyDamage(damagesource, i);
     }
 
-    public void onChat(ChatEvent chat) {
+    public void onChat(ChatComponent chat) {
     }
 
     public void onRemoteUpdate(RemoteUpdate packet52) {
     }
 
-    public void onTileInteract(TileInteraction packet54) {
+    public void onTileInteract(TileEntity packet54) {
     }
 
-    public void onItemTouch(ItemTouch packet30) {
+    public void onItemTouch(TouchTarget packet30) {
     }
 
     public void useHeldItemOn(Entity entity) {
@@ -718,7 +718,7 @@ public abstract class AbstractPlayer extends EntityLiving {
         }
         ItemStack itemstack = getHeldItem();
         if (itemstack != null && (entity instanceof EntityLiving)) {
-            itemstack.useOnEntity((EntityLiving) entity);
+            itemstack.onItemUsed((EntityLiving) entity);
             if (itemstack.stackSize <= 0) {
                 itemstack.onBroken(this);
                 clearHeldItem();
@@ -794,7 +794,7 @@ public abstract class AbstractPlayer extends EntityLiving {
                     onEnchantedHit(entity);
                 }
                 if (i >= 18) {
-                    triggerAchievement(Achievements.overkill);
+                    triggerAchievement(AchievementList.overkill);
                 }
             }
             ItemStack itemstack = getHeldItem();
@@ -834,9 +834,9 @@ public abstract class AbstractPlayer extends EntityLiving {
     public void destroy() {
         super.destroy();
         // Both containers are closed, because the default one may not be the active one.
-        defaultController.onContainerClosed(this);
+        defaultController.quickMoveStack(this);
         if (controller != null) {
-            controller.onContainerClosed(this);
+            controller.quickMoveStack(this);
         }
     }
 
@@ -854,7 +854,7 @@ public abstract class AbstractPlayer extends EntityLiving {
             if (isSleeping() || !isEntityAlive()) {
                 return SleepResult.OTHER_PROBLEM;
             }
-            if (world.provider.isHellWorld) {
+            if (world.dimension.isHellWorld) {
                 return SleepResult.NOT_POSSIBLE_HERE;
             }
             if (world.isDaytime()) {
@@ -867,7 +867,7 @@ public abstract class AbstractPlayer extends EntityLiving {
             double d = 8D;
             double d1 = 5D;
             // Any monster in a 16×10×16 box centred on the bed blocks sleep.
-            List list = world.getEntitiesWithinAABB(Monster.class, BoundingBox.of((double) i - d, (double) j - d1, (double) k - d, (double) i + d, (double) j + d1, (double) k + d));
+            List list = world.getEntitiesWithinAABB(Monster.class, BoundingBox.getBoundingBox((double) i - d, (double) j - d1, (double) k - d, (double) i + d, (double) j + d1, (double) k + d));
             if (!list.isEmpty()) {
                 return SleepResult.NOT_SAFE;
             }
@@ -876,7 +876,7 @@ public abstract class AbstractPlayer extends EntityLiving {
         eyeHeight = 0.2F;
         // Within the bed block the player is moved 0.4 from the centre along its direction. An
         // unloaded block gives the centre. The Y offset is the same either way.
-        if (world.blockExists(i, j, k)) {
+        if (world.isPositionLoaded(i, j, k)) {
         	int i1 = world.getBlockMetadata(i, j, k);
             int j1 = BedBlock.getDirection(i1);
             float f = 0.5F;
@@ -908,7 +908,7 @@ public abstract class AbstractPlayer extends EntityLiving {
         bedPosition = new BlockCoords(i, j, k);
         motionY = motionX = motionZ = 0.0D;
         if (!world.isRemote) {
-            world.updateAllPlayersSleepingFlag();
+            world.updateAllPlayersSleeping();
         }
         return SleepResult.OK;
     }
@@ -947,7 +947,7 @@ public abstract class AbstractPlayer extends EntityLiving {
         resetEyeHeight();
         BlockCoords chunkcoordinates = bedPosition;
         BlockCoords chunkcoordinates1 = bedPosition;
-        if (chunkcoordinates != null && world.getBlockId(chunkcoordinates.x, chunkcoordinates.y, chunkcoordinates.z) == Block.bed.blockId) {
+        if (chunkcoordinates != null && world.getBlockId(chunkcoordinates.x, chunkcoordinates.y, chunkcoordinates.z) == Block.bed.id) {
             BedBlock.setOccupied(world, chunkcoordinates.x, chunkcoordinates.y, chunkcoordinates.z, false);
             BlockCoords chunkcoordinates2 = BedBlock.findWakeUpPosition(world, chunkcoordinates.x, chunkcoordinates.y, chunkcoordinates.z, 0);
             // If no wake-up spot is found, the player stands on top of the bed block.
@@ -958,7 +958,7 @@ public abstract class AbstractPlayer extends EntityLiving {
         }
         sleeping = false;
         if (!world.isRemote && flag1) {
-            world.updateAllPlayersSleepingFlag();
+            world.updateAllPlayersSleeping();
         }
         if (flag) {
             sleepTimer = 0;
@@ -971,11 +971,11 @@ public abstract class AbstractPlayer extends EntityLiving {
     }
 
     private boolean isInBedBlock() {
-        return world.getBlockId(bedPosition.x, bedPosition.y, bedPosition.z) == Block.bed.blockId;
+        return world.getBlockId(bedPosition.x, bedPosition.y, bedPosition.z) == Block.bed.id;
     }
 
     public static BlockCoords findRespawnPoint(World world, BlockCoords spawnpoint) {
-        ChunkProvider ichunkprovider = world.getChunkProvider();
+        ChunkProvider ichunkprovider = world.getChunkSource();
         // This loads the chunks covering ±3 blocks around the point before the block is read. For
         // example x=30 spans chunks 27>>4=1 and 33>>4=2.
         ichunkprovider.loadChunk(spawnpoint.x - 3 >> 4, spawnpoint.z - 3 >> 4);
@@ -983,7 +983,7 @@ public abstract class AbstractPlayer extends EntityLiving {
         ichunkprovider.loadChunk(spawnpoint.x - 3 >> 4, spawnpoint.z + 3 >> 4);
         ichunkprovider.loadChunk(spawnpoint.x + 3 >> 4, spawnpoint.z + 3 >> 4);
         // Returns null when the bed is gone.
-        if (world.getBlockId(spawnpoint.x, spawnpoint.y, spawnpoint.z) != Block.bed.blockId) {
+        if (world.getBlockId(spawnpoint.x, spawnpoint.y, spawnpoint.z) != Block.bed.id) {
             return null;
         } else {
             BlockCoords chunkcoordinates = BedBlock.findWakeUpPosition(world, spawnpoint.x, spawnpoint.y, spawnpoint.z, 0);
@@ -1042,11 +1042,11 @@ public abstract class AbstractPlayer extends EntityLiving {
         }
     }
 
-    public void triggerAchievement(Statistic statbase) {
+    public void triggerAchievement(StatBase statbase) {
         addStat(statbase, 1);
     }
 
-    public void addStat(Statistic statbase, int i) { }
+    public void addStat(StatBase statbase, int i) { }
 
     @Override
     protected void onJump() {
@@ -1132,9 +1132,9 @@ public abstract class AbstractPlayer extends EntityLiving {
                         railStartPos = new BlockCoords(MathHelper.floor(posX), MathHelper.floor(posY), MathHelper.floor(posZ));
                     } else
                     if (railStartPos.distanceSq(MathHelper.floor(posX), MathHelper.floor(posY), MathHelper.floor(posZ)) >= 1000D) {
-                        triggerAchievement(Achievements.railTravel);
+                        triggerAchievement(AchievementList.railTravel);
                     }
-                } else if (ridingEntity instanceof Boat) {
+                } else if (ridingEntity instanceof EntityBoat) {
                     addStat(StatList.distanceByBoat, i);
                 } else if (ridingEntity instanceof Pig) {
                     addStat(StatList.distanceByPig, i);
@@ -1159,7 +1159,7 @@ public abstract class AbstractPlayer extends EntityLiving {
     @Override
     public void onHitByMonster(EntityLiving entityliving) {
         if (entityliving instanceof Monster) {
-            triggerAchievement(Achievements.monsterHit);
+            triggerAchievement(AchievementList.monsterHit);
         }
     }
 

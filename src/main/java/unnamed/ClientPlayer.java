@@ -25,10 +25,10 @@ public class ClientPlayer extends AbstractPlayer {
 		bobSmoother = new Smoother();
 		this.minecraft = minecraft;
 		this.dimension = dimension;
-		if (profileInfo != null && profileInfo.name != null && profileInfo.name.length() > 0) {
-			skinUrl = (new StringBuilder()).append("http://s3.amazonaws.com/MinecraftSkins/").append(profileInfo.name).append(".png").toString();
+		if (profileInfo != null && profileInfo.username != null && profileInfo.username.length() > 0) {
+			skinUrl = (new StringBuilder()).append("http://s3.amazonaws.com/MinecraftSkins/").append(profileInfo.username).append(".png").toString();
 		}
-		username = profileInfo.name;
+		username = profileInfo.username;
 	}
 
 	@Override
@@ -72,7 +72,7 @@ public class ClientPlayer extends AbstractPlayer {
 		}
 		unusedFloatB = unusedFloatA;
 		if (dead) {
-			if (!worldObj.isRemote && ridingEntity != null) {
+			if (!world.isRemote && ridingEntity != null) {
 				mountEntity(null);
 			}
 			if (minecraft.currentScreen != null) {
@@ -84,7 +84,7 @@ public class ClientPlayer extends AbstractPlayer {
 			unusedFloatA += 0.0125F;
 			if (unusedFloatA >= 1.0F) {
 				unusedFloatA = 1.0F;
-				if (!worldObj.isRemote) {
+				if (!world.isRemote) {
 					deathDelay = 10;
 					minecraft.soundManager.playSound("portal.travel", 1.0F, rand.nextFloat() * 0.4F + 0.8F);
 					byte byte0 = 0;
@@ -173,7 +173,7 @@ public class ClientPlayer extends AbstractPlayer {
 
 	@Override
 	public void onHungerChange(int i) {
-		if (!worldObj.isRemote) {
+		if (!world.isRemote) {
 			if (dimension == 1 && i == 1) {
 				triggerAchievement(AchievementList.theEnd);
 				minecraft.sendPacket(new RespawnPacket());
@@ -233,12 +233,12 @@ public class ClientPlayer extends AbstractPlayer {
 
 	@Override
 	public void onBlockBreakStart(int i, int j, int k) {
-		minecraft.sendPacket(new PlayerDiggingPacket(inventory, worldObj, i, j, k));
+		minecraft.sendPacket(new PlayerDiggingPacket(inventory, world, i, j, k));
 	}
 
 	@Override
 	public void onBlockChanged(int i, int j, int k) {
-		minecraft.sendPacket(new BlockChangePacket(inventory, worldObj, i, j, k));
+		minecraft.sendPacket(new BlockChangePacket(inventory, world, i, j, k));
 	}
 
 	@Override
@@ -273,7 +273,7 @@ public class ClientPlayer extends AbstractPlayer {
 	}
 
 	public int getDimensionId() {
-		return inventory.getSize();
+		return inventory.getSizeInventory();
 	}
 
 	public void onMessageReceived(String s) {
@@ -334,7 +334,7 @@ public class ClientPlayer extends AbstractPlayer {
 	}
 
 	private boolean isBlockSolid(int x, int y, int z) {
-		return worldObj.isBlockSolid(x, y, z);
+		return world.isBlockSolid(x, y, z);
 	}
 
 	@Override

@@ -31,7 +31,7 @@ public class DamageSource {
         return new EntityDamageSource("player", entityplayer);
     }
 
-    public static DamageSource causeArrowDamage(EntityArrow entityarrow, Entity entity)
+    public static DamageSource causeArrowDamage(Arrow entityarrow, Entity entity)
     {
         return (new EntityDamageSourceIndirect("arrow", entityarrow, entity)).setProjectile();
     }

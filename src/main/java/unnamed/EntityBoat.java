@@ -76,7 +76,7 @@ public class EntityBoat
   @Override
   public boolean attackEntityFrom(DamageSource source, int amount)
   {
-    if ((!this.worldObj.isRemote) && (!this.isDead))
+    if ((!this.world.isRemote) && (!this.dead))
     {
       setForwardDirection(-getForwardDirection());
       setTimeSinceHit(10);
@@ -111,7 +111,7 @@ public class EntityBoat
   @Override
   public boolean canBeCollidedWith()
   {
-    return !this.isDead;
+    return !this.dead;
   }
   
   @Override
@@ -156,8 +156,8 @@ public class EntityBoat
     {
       double sliceMinX = this.boundingBox.minX + (this.boundingBox.maxX - this.boundingBox.minX) * (slice + 0) / slices - 0.125D;
       double sliceMaxX = this.boundingBox.minX + (this.boundingBox.maxX - this.boundingBox.minX) * (slice + 1) / slices - 0.125D;
-      BoundingBox sliceBox = BoundingBox.fromBounds(this.boundingBox.maxY, sliceMinX, this.boundingBox.minY, this.boundingBox.minZ, sliceMaxX, this.boundingBox.maxZ);
-      if (this.worldObj.isMaterialInBB(sliceBox, Material.water)) {
+      BoundingBox sliceBox = BoundingBox.getBoundingBox(this.boundingBox.maxY, sliceMinX, this.boundingBox.minY, this.boundingBox.minZ, sliceMaxX, this.boundingBox.maxZ);
+      if (this.world.containsMaterial(sliceBox, Material.water)) {
         submergedFraction += 1.0D / slices;
       }
     }
@@ -173,17 +173,17 @@ public class EntityBoat
         {
           double particleX = this.posX - yawCos * along * 0.8D + yawSin * side;
           double particleZ = this.posZ - yawSin * along * 0.8D - yawCos * side;
-          this.worldObj.spawnParticle("splash", particleX, this.posY - 0.125D, particleZ, this.motionX, this.motionY, this.motionZ);
+          this.world.spawnParticle("splash", particleX, this.posY - 0.125D, particleZ, this.motionX, this.motionY, this.motionZ);
         }
         else
         {
           double particleX = this.posX + yawCos + yawSin * along * 0.7D;
           double particleZ = this.posZ + yawSin - yawCos * along * 0.7D;
-          this.worldObj.spawnParticle("splash", particleX, this.posY - 0.125D, particleZ, this.motionX, this.motionY, this.motionZ);
+          this.world.spawnParticle("splash", particleX, this.posY - 0.125D, particleZ, this.motionX, this.motionY, this.motionZ);
         }
       }
     }
-    if (this.worldObj.isRemote)
+    if (this.world.isRemote)
     {
       if (this.lerpSteps > 0)
       {
@@ -255,7 +255,7 @@ public class EntityBoat
     moveEntity(this.motionX, this.motionY, this.motionZ);
     if ((this.isCollidedHorizontally) && (horizontalSpeed > 0.2D))
     {
-      if (!this.worldObj.isRemote)
+      if (!this.world.isRemote)
       {
         setDead();
         for (int drop = 0; drop < 3; drop++) {
@@ -292,7 +292,7 @@ public class EntityBoat
     }
     this.rotationYaw = ((float)(this.rotationYaw + yawChange));
     setRotation(this.rotationYaw, this.rotationPitch);
-    List nearby = this.worldObj.getEntitiesWithinAABBExcludingEntity(this, this.boundingBox.expand(0.20000000298023224D, 0.0D, 0.20000000298023224D));
+    List nearby = this.world.getCollidingEntities(this, this.boundingBox.expand(0.20000000298023224D, 0.0D, 0.20000000298023224D));
     if ((nearby != null) && (nearby.size() > 0)) {
       for (int index = 0; index < nearby.size(); index++)
       {
@@ -304,14 +304,14 @@ public class EntityBoat
     }
     for (int corner = 0; corner < 4; corner++)
     {
-      int blockX = MathHelper.floor_double(this.posX + (corner % 2 - 0.5D) * 0.8D);
-      int blockY = MathHelper.floor_double(this.posY);
-      int blockZ = MathHelper.floor_double(this.posZ + (corner / 2 - 0.5D) * 0.8D);
-      if (this.worldObj.getBlockId(blockX, blockY, blockZ) == Block.waterlily.id) {
-        this.worldObj.setBlockId(blockX, blockY, blockZ, 0);
+      int blockX = MathHelper.floor(this.posX + (corner % 2 - 0.5D) * 0.8D);
+      int blockY = MathHelper.floor(this.posY);
+      int blockZ = MathHelper.floor(this.posZ + (corner / 2 - 0.5D) * 0.8D);
+      if (this.world.getBlockId(blockX, blockY, blockZ) == Block.waterlily.id) {
+        this.world.setBlock(blockX, blockY, blockZ, 0);
       }
     }
-    if ((this.riddenByEntity != null) && (this.riddenByEntity.isDead)) {
+    if ((this.riddenByEntity != null) && (this.riddenByEntity.dead)) {
       this.riddenByEntity = null;
     }
   }
@@ -345,7 +345,7 @@ public class EntityBoat
     if ((this.riddenByEntity != null) && ((this.riddenByEntity instanceof AbstractPlayer)) && (this.riddenByEntity != player)) {
       return true;
     }
-    if (!this.worldObj.isRemote) {
+    if (!this.world.isRemote) {
       player.mountEntity(this);
     }
     return true;

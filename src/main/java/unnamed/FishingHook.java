@@ -14,7 +14,7 @@ public class FishingHook extends Entity
   private int inTile = 0;
   private boolean inGround = false;
   public int shake = 0;
-  public EntityPlayer shooter;
+  public AbstractPlayer shooter;
   private int ticksInGround;
   private int ticksInAir = 0;
   private int waitTimer = 0;
@@ -48,7 +48,7 @@ public class FishingHook extends Entity
    * then launched along the look direction. The 0.4 scale does not affect the final speed, because
    * shoot() normalizes and applies 1.5.
    */
-  public FishingHook(World paramWorld, EntityPlayer paramEntityPlayer)
+  public FishingHook(World paramWorld, AbstractPlayer paramEntityPlayer)
   {
     super(paramWorld);
     this.ignoreFrustumCheck = true;
@@ -171,7 +171,7 @@ public class FishingHook extends Entity
     }
     // The hook dies if the shooter is dead, is not holding a fishing rod, or is more than 32
     // blocks away (1024 is 32 squared).
-    if (!this.worldObj.suppressUpdates)
+    if (!this.world.suppressUpdates)
     {
       ItemStack localObject = this.shooter.getHeldItem();
       if ((this.shooter.dead) || (!this.shooter.isEntityAlive()) || (localObject == null) || (localObject.getItem() != Item.fishingRod) || (getDistanceSqToEntity(this.shooter) > 1024.0D))
@@ -200,7 +200,7 @@ public class FishingHook extends Entity
     // changes, the hook is freed with 0 to 20% of its motion on each axis.
     if (this.inGround)
     {
-      int i = this.worldObj.getBlockId(this.xTile, this.yTile, this.zTile);
+      int i = this.world.getBlockId(this.xTile, this.yTile, this.zTile);
       if (i == this.inTile)
       {
         this.ticksInGround += 1;
@@ -225,7 +225,7 @@ public class FishingHook extends Entity
     // cannot be hooked.
     Object localObject = Vec3.createVectorHelper(this.posX, this.posY, this.posZ);
     Vec3 localVec3 = Vec3.createVectorHelper(this.posX + this.motionX, this.posY + this.motionY, this.posZ + this.motionZ);
-    MovingObjectPosition localMovingObjectPosition = this.worldObj.rayTraceBlocks((Vec3)localObject, localVec3);
+    MovingObjectPosition localMovingObjectPosition = this.world.rayTraceBlocks((Vec3)localObject, localVec3);
 
     localObject = Vec3.createVectorHelper(this.posX, this.posY, this.posZ);
     localVec3 = Vec3.createVectorHelper(this.posX + this.motionX, this.posY + this.motionY, this.posZ + this.motionZ);
@@ -234,7 +234,7 @@ public class FishingHook extends Entity
     Entity localEntity = null;
     // Finds the nearest entity along the path, using boxes grown by 0.3. The shooter is ignored
     // for the first 5 ticks in the air. d5 == 0 means nothing has been found yet.
-    List localList = this.worldObj.getEntitiesWithinAABB(this, this.boundingBox.addCoord(this.motionX, this.motionY, this.motionZ).expand(1.0D, 1.0D, 1.0D));
+    List localList = this.world.getCollidingEntities(this, this.boundingBox.addCoord(this.motionX, this.motionY, this.motionZ).expand(1.0D, 1.0D, 1.0D));
     double d5 = 0.0D;
     for (int j = 0; j < localList.size(); j++)
     {
@@ -243,7 +243,7 @@ public class FishingHook extends Entity
         (localEntity1 != this.shooter) || (this.ticksInAir >= 5)))
       {
         float f1 = 0.3F;
-        AxisAlignedBB localAxisAlignedBB = localEntity1.boundingBox.expand(f1, f1, f1);
+        BoundingBox localAxisAlignedBB = localEntity1.boundingBox.expand(f1, f1, f1);
         MovingObjectPosition localMovingObjectPosition2 = localAxisAlignedBB.calculateIntercept((Vec3)localObject, localVec3);
         if (localMovingObjectPosition2 != null)
         {
@@ -303,9 +303,9 @@ public class FishingHook extends Entity
 
       double d9 = this.boundingBox.minY + (this.boundingBox.maxY - this.boundingBox.minY) * (m + 1) / k - 0.125D + 0.125D;
 
-      AxisAlignedBB localAxisAlignedBB1 = AxisAlignedBB.getBoundingBox(this.boundingBox.minX, d8, this.boundingBox.minZ, this.boundingBox.maxX, d9, this.boundingBox.maxZ);
+      BoundingBox localAxisAlignedBB1 = BoundingBox.getBoundingBox(this.boundingBox.minX, d8, this.boundingBox.minZ, this.boundingBox.maxX, d9, this.boundingBox.maxZ);
 
-      if (this.worldObj.isSubmergedInMaterial(localAxisAlignedBB1, Material.water))
+      if (this.world.isSubmergedInMaterial(localAxisAlignedBB1, Material.water))
         d6 += 1.0D / k;
     }
     // Bite roll, made only when no bite is pending: 1 in 500 per tick, or 1 in 300 where
@@ -320,14 +320,14 @@ public class FishingHook extends Entity
       else
       {
         int i1 = 500;
-        if (this.worldObj.canLightningStrike(MathHelper.floor(this.posX), MathHelper.floor(this.posY) + 1, MathHelper.floor(this.posZ)))
+        if (this.world.canLightningStrike(MathHelper.floor(this.posX), MathHelper.floor(this.posY) + 1, MathHelper.floor(this.posZ)))
           i1 = 300;
         if (this.rand.nextInt(i1) == 0)
         {
           this.waitTimer = (this.rand.nextInt(30) + 10);
           this.motionY -= 0.20000000298023224D;
 
-          this.worldObj.playSoundAtEntity(this, "random.splash", 0.25F, 1.0F + (this.rand.nextFloat() - this.rand.nextFloat()) * 0.4F);
+          this.world.playSoundAtEntity(this, "random.splash", 0.25F, 1.0F + (this.rand.nextFloat() - this.rand.nextFloat()) * 0.4F);
 
           float f5 = MathHelper.floor(this.boundingBox.minY);
           // With width 0.25 the loop bound is 1 + 5 = 6, so 6 bubbles and 6 splashes appear at the
@@ -336,13 +336,13 @@ public class FishingHook extends Entity
           {
             float f3 = (this.rand.nextFloat() * 2.0F - 1.0F) * this.width;
             float f4 = (this.rand.nextFloat() * 2.0F - 1.0F) * this.width;
-            this.worldObj.spawnParticle("bubble", this.posX + f3, f5 + 1.0F, this.posZ + f4, this.motionX, this.motionY - this.rand.nextFloat() * 0.2F, this.motionZ);
+            this.world.spawnParticle("bubble", this.posX + f3, f5 + 1.0F, this.posZ + f4, this.motionX, this.motionY - this.rand.nextFloat() * 0.2F, this.motionZ);
           }
           for (int n = 0; n < 1.0F + this.width * 20.0F; n++)
           {
             float f3 = (this.rand.nextFloat() * 2.0F - 1.0F) * this.width;
             float f4 = (this.rand.nextFloat() * 2.0F - 1.0F) * this.width;
-            this.worldObj.spawnParticle("splash", this.posX + f3, f5 + 1.0F, this.posZ + f4, this.motionX, this.motionY, this.motionZ);
+            this.world.spawnParticle("splash", this.posX + f3, f5 + 1.0F, this.posZ + f4, this.motionX, this.motionY, this.motionZ);
           }
         }
       }
@@ -423,7 +423,7 @@ public class FishingHook extends Entity
     }
     else if (this.waitTimer > 0)
     {
-      EntityItem localEntityItem = new EntityItem(this.worldObj, this.posX, this.posY, this.posZ, new ItemStack(Item.rawFish));
+      EntityItem localEntityItem = new EntityItem(this.world, this.posX, this.posY, this.posZ, new ItemStack(Item.rawFish));
 
       double d = this.shooter.posX - this.posX;
       double d1 = this.shooter.posY - this.posY;
@@ -433,8 +433,8 @@ public class FishingHook extends Entity
       localEntityItem.motionX = (d * d4);
       localEntityItem.motionY = (d1 * d4 + MathHelper.sqrt(d3) * 0.08D);
       localEntityItem.motionZ = (d2 * d4);
-      this.worldObj.addEntityToChunk(localEntityItem);
-      this.shooter.addStat(Stats.fishCaught, 1);
+      this.world.spawnEntityInWorld(localEntityItem);
+      this.shooter.addStat(StatList.fishCaught, 1);
       i = 1;
     }
     if (this.inGround)

@@ -35,9 +35,9 @@ public class GuiContainerChest extends GuiContainer
     @Override
     protected void drawGuiContainerBackgroundLayer(float f, int sorter, int id)
     {
-        int guiTexture = mc.renderEngine.getTexture("/gui/container.png");
+        int guiTexture = game.renderEngine.getTexture("/gui/container.png");
         GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
-        mc.renderEngine.bindTexture(guiTexture);
+        game.renderEngine.bindTexture(guiTexture);
         int guiLeft = (width - xSize) / 2;
         int guiTop = (height - ySize) / 2;
         // The panel is drawn in two pieces: the chest part is rows * 18 + 17 px tall, and the 96

@@ -39,16 +39,16 @@ public class InteractionController extends ControllerBase {
 		int j1 = minecraft.world.getBlockMetadata(i, j, k);
 		boolean flag = super.removeBlock(i, j, k, l);
 		ItemStack itemstack = minecraft.thePlayer.getHeldItem();
-		boolean flag1 = minecraft.thePlayer.canHarvestBlock(Blocks.blocksList[i1]);
+		boolean flag1 = minecraft.thePlayer.canHarvestBlock(Block.blocksList[i1]);
 		if (itemstack != null) {
 			itemstack.onBlockDestroyed(i1, i, j, k, minecraft.thePlayer);
 			if (itemstack.stackSize == 0) {
-				itemstack.onCrafting(minecraft.thePlayer);
+				itemstack.onBroken(minecraft.thePlayer);
 				minecraft.thePlayer.clearHeldItem();
 			}
 		}
 		if (flag && flag1) {
-			Blocks.blocksList[i1].harvestBlock(minecraft.world, minecraft.thePlayer, i, j, k, j1);
+			Block.blocksList[i1].harvestBlock(minecraft.world, minecraft.thePlayer, i, j, k, j1);
 		}
 		return flag;
 	}
@@ -58,12 +58,12 @@ public class InteractionController extends ControllerBase {
 		if (!minecraft.thePlayer.canEditAt(i, j, k)) {
 			return;
 		}
-		minecraft.world.onBlockClicked(minecraft.thePlayer, i, j, k, l);
+		minecraft.world.extinguishFire(minecraft.thePlayer, i, j, k, l);
 		int i1 = minecraft.world.getBlockId(i, j, k);
 		if (i1 > 0 && curBlockDamage == 0.0F) {
-			Blocks.blocksList[i1].onBlockClicked(minecraft.world, i, j, k, minecraft.thePlayer);
+			Block.blocksList[i1].onBlockClicked(minecraft.world, i, j, k, minecraft.thePlayer);
 		}
-		if (i1 > 0 && Blocks.blocksList[i1].getPlayerRelativeBlockHardness(minecraft.thePlayer) >= 1.0F) {
+		if (i1 > 0 && Block.blocksList[i1].getPlayerRelativeBlockHardness(minecraft.thePlayer) >= 1.0F) {
 			removeBlock(i, j, k, l);
 		}
 	}
@@ -91,7 +91,7 @@ public class InteractionController extends ControllerBase {
 			if (i1 == 0) {
 				return;
 			}
-			Blocks blocks = Blocks.blocksList[i1];
+			Block blocks = Block.blocksList[i1];
 			curBlockDamage += blocks.getPlayerRelativeBlockHardness(minecraft.thePlayer);
 			if (damageTicks % 4F == 0.0F && blocks != null) {
 				minecraft.soundManager.playSoundAt(blocks.stepSound.getBreakSound(), i + 0.5F, j + 0.5F, k + 0.5F, (blocks.stepSound.getPitch() + 1.0F) / 8F, blocks.stepSound.getVolume() * 0.5F);
@@ -150,7 +150,7 @@ public class InteractionController extends ControllerBase {
 	@Override
 	public boolean useItemOnBlockRemote(AbstractPlayer abstractplayer, World world, ItemStack itemstack, int i, int j, int k, int l) {
 		int i1 = world.getBlockId(i, j, k);
-		if (i1 > 0 && Blocks.blocksList[i1].onBlockActivated(world, i, j, k, abstractplayer)) {
+		if (i1 > 0 && Block.blocksList[i1].onBlockActivated(world, i, j, k, abstractplayer)) {
 			return true;
 		}
 		if (itemstack == null) {

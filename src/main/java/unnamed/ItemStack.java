@@ -11,15 +11,15 @@ public final class ItemStack {
 	public NBTTagCompound stackTagCompound;
 	private int itemDamage;
 
-	public ItemStack(Blocks blocks) {
+	public ItemStack(Block blocks) {
 		this(blocks.id, 1, 0);
 	}
 
-	public ItemStack(Blocks blocks, int i) {
+	public ItemStack(Block blocks, int i) {
 		this(blocks.id, i, 0);
 	}
 
-	public ItemStack(Blocks blocks, int i, int j) {
+	public ItemStack(Block blocks, int i, int j) {
 		this(blocks.id, i, j);
 	}
 
@@ -65,19 +65,19 @@ public final class ItemStack {
 		return Item.itemsList[itemId];
 	}
 
-	public int getMaxDamageTier() {
+	public int getIcon() {
 		return getItem().getDamageFor(this);
 	}
 
 	public boolean useItemOnBlock(AbstractPlayer abstractplayer, World world, int i, int j, int k, int l) {
 		boolean flag = getItem().placeBlock(this, abstractplayer, world, i, j, k, l);
 		if (flag) {
-			abstractplayer.addStat(Stats.objectUseStats[itemId], 1);
+			abstractplayer.addStat(StatList.objectUseStats[itemId], 1);
 		}
 		return flag;
 	}
 
-	public float getStrVsBlock(Blocks blocks) {
+	public float getStrVsBlock(Block blocks) {
 		return getItem().getStrVsBlock(this, blocks);
 	}
 
@@ -150,7 +150,7 @@ public final class ItemStack {
 		}
 		if (amount > 0 && owner instanceof AbstractPlayer) {
 			int l = EnchantmentHelper.getUnbreakingModifier(((AbstractPlayer) owner).inventory);
-			if (l > 0 && owner.worldObj.rand.nextInt(l + 1) > 0) {
+			if (l > 0 && owner.world.rand.nextInt(l + 1) > 0) {
 				return;
 			}
 		}
@@ -158,7 +158,7 @@ public final class ItemStack {
 		if (itemDamage > getMaxDamage()) {
 			owner.renderBrokenItem(this);
 			if (owner instanceof AbstractPlayer) {
-				((AbstractPlayer) owner).addStat(Stats.objectBreakStats[itemId], 1);
+				((AbstractPlayer) owner).addStat(StatList.objectBreakStats[itemId], 1);
 			}
 			stackSize--;
 			if (stackSize < 0) {
@@ -170,13 +170,13 @@ public final class ItemStack {
 
 	public void hitEntity(EntityLiving entityliving, AbstractPlayer abstractplayer) {
 		if (Item.itemsList[itemId].hitEntity(this, entityliving, abstractplayer)) {
-			abstractplayer.addStat(Stats.objectUseStats[itemId], 1);
+			abstractplayer.addStat(StatList.objectUseStats[itemId], 1);
 		}
 	}
 
 	public void onBlockDestroyed(int i, int j, int k, int l, AbstractPlayer abstractplayer) {
 		if (Item.itemsList[itemId].onBlockDestroyed(this, i, j, k, l, abstractplayer)) {
-			abstractplayer.addStat(Stats.objectUseStats[itemId], 1);
+			abstractplayer.addStat(StatList.objectUseStats[itemId], 1);
 		}
 	}
 
@@ -184,11 +184,11 @@ public final class ItemStack {
 		return Item.itemsList[itemId].getDamageAgainst(entity);
 	}
 
-	public boolean canHarvestBlock(Blocks blocks) {
+	public boolean canHarvestBlock(Block blocks) {
 		return Item.itemsList[itemId].canHarvestBlock(blocks);
 	}
 
-	public void onCrafting(AbstractPlayer abstractplayer) {
+	public void onBroken(AbstractPlayer abstractplayer) {
 	}
 
 	public void onItemUsed(EntityLiving entityliving) {
@@ -254,7 +254,7 @@ public final class ItemStack {
 	}
 
 	public void onCreated(World world, AbstractPlayer abstractplayer) {
-		abstractplayer.addStat(Stats.objectCraftStats[itemId], stackSize);
+		abstractplayer.addStat(StatList.objectCraftStats[itemId], stackSize);
 		Item.itemsList[itemId].onCreated(this, world, abstractplayer);
 	}
 
@@ -266,7 +266,7 @@ public final class ItemStack {
 		return getItem().getItemUseDuration(this);
 	}
 
-	public EnumAction getUseAnimation() {
+	public EnumAction getUseAction() {
 		return getItem().getUseAction(this);
 	}
 

@@ -20,12 +20,12 @@ public abstract class PlayerController
 
   public boolean breakBlock(int paramInt1, int paramInt2, int paramInt3, int paramInt4)
   {
-    World localWorld = this.mc.theWorld;
+    World localWorld = this.mc.world;
     Block localBlock = Block.blocksList[localWorld.getBlockId(paramInt1, paramInt2, paramInt3)];
     if (localBlock == null)
       return false;
     // The effect data packs id and metadata as id + meta * 256: id 5 with meta 2 gives 517.
-    localWorld.playSoundEffect(2001, paramInt1, paramInt2, paramInt3, localBlock.blockId + localWorld.getBlockMetadata(paramInt1, paramInt2, paramInt3) * 256);
+    localWorld.playSoundEffect(2001, paramInt1, paramInt2, paramInt3, localBlock.id + localWorld.getBlockMetadata(paramInt1, paramInt2, paramInt3) * 256);
 
     // Metadata is read before the block is set to air, since harvestBlock needs the old value.
     int i = localWorld.getBlockMetadata(paramInt1, paramInt2, paramInt3);
@@ -49,7 +49,7 @@ public abstract class PlayerController
 
   public abstract float getBlockReachDistance();
 
-  public boolean useItemStack(EntityPlayer paramEntityPlayer, World paramWorld, ItemStack paramItemStack)
+  public boolean useItemStack(AbstractPlayer paramEntityPlayer, World paramWorld, ItemStack paramItemStack)
   {
     int i = paramItemStack.stackSize;
     ItemStack localItemStack = paramItemStack.useItemRightClick(paramWorld, paramEntityPlayer);
@@ -64,7 +64,7 @@ public abstract class PlayerController
     return true;
   }
 
-  public void onPlayerRightClick(EntityPlayer paramEntityPlayer)
+  public void onPlayerRightClick(AbstractPlayer paramEntityPlayer)
   {
   }
 
@@ -74,24 +74,24 @@ public abstract class PlayerController
 
   public abstract boolean isInCreativeMode();
 
-  public void onStoppedUsing(EntityPlayer paramEntityPlayer)
+  public void onStoppedUsing(AbstractPlayer paramEntityPlayer)
   {
     PlayerUtil.stopUsing(paramEntityPlayer);
   }
 
-  public abstract boolean useItemOnBlock(EntityPlayer paramEntityPlayer, World paramWorld, ItemStack paramItemStack, int paramInt1, int paramInt2, int paramInt3, int paramInt4);
+  public abstract boolean useItemOnBlock(AbstractPlayer paramEntityPlayer, World paramWorld, ItemStack paramItemStack, int paramInt1, int paramInt2, int paramInt3, int paramInt4);
 
-  public EntityPlayer createPlayer(World paramWorld)
+  public AbstractPlayer createPlayer(World paramWorld)
   {
     return new ClientPlayer(this.mc, paramWorld, this.mc.session, paramWorld.dimension.providerId);
   }
 
-  public void attackEntity(EntityPlayer paramEntityPlayer, Entity paramEntity)
+  public void attackEntity(AbstractPlayer paramEntityPlayer, Entity paramEntity)
   {
     paramEntityPlayer.attackTargetEntity(paramEntity);
   }
 
-  public void interactWithEntity(EntityPlayer paramEntityPlayer, Entity paramEntity)
+  public void interactWithEntity(AbstractPlayer paramEntityPlayer, Entity paramEntity)
   {
     paramEntityPlayer.onCollideWith(paramEntity);
   }
@@ -99,15 +99,15 @@ public abstract class PlayerController
   /**
    * The first argument is ignored; the rest go to the player's current controller.
    */
-  public ItemStack getStackInSlot(int paramInt1, int paramInt2, int paramInt3, boolean paramBoolean, EntityPlayer paramEntityPlayer)
+  public ItemStack getStackInSlot(int paramInt1, int paramInt2, int paramInt3, boolean paramBoolean, AbstractPlayer paramEntityPlayer)
   {
     return paramEntityPlayer.controller.slotClick(paramInt2, paramInt3, paramBoolean, paramEntityPlayer);
   }
 
-  public void updateController(int paramInt, EntityPlayer paramEntityPlayer)
+  public void updateController(int paramInt, AbstractPlayer paramEntityPlayer)
   {
     // The old controller is told it is removed before the default one takes over.
-    paramEntityPlayer.controller.onRemoved(paramEntityPlayer);
+    paramEntityPlayer.controller.quickMoveStack(paramEntityPlayer);
     paramEntityPlayer.controller = paramEntityPlayer.defaultController;
   }
 
@@ -120,7 +120,7 @@ public abstract class PlayerController
     return false;
   }
 
-  public void swingItem(EntityPlayer paramEntityPlayer)
+  public void swingItem(AbstractPlayer paramEntityPlayer)
   {
     paramEntityPlayer.finishUsingItem();
   }

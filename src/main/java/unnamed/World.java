@@ -134,6 +134,8 @@ public class World implements IBlockAccess {
     int[] lightUpdateQueue;
     private List entityQueryResults;
     public boolean suppressUpdates;
+    public boolean isRemote;
+    public int difficultySetting;
     
     @Override
     public BiomeSource getChunkManager() {
@@ -350,7 +352,7 @@ public class World implements IBlockAccess {
         isFindingSpawn = false;
     }
 
-    public SpawnPosition getWorldConfig() {
+    public BlockCoords getWorldConfig() {
         return dimension.getSpawnPoint();
     }
 
@@ -409,7 +411,7 @@ public class World implements IBlockAccess {
             }
 
             // spawn actual player
-            addEntityToChunk(entity);
+            spawnEntityInWorld(entity);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1144,7 +1146,7 @@ public class World implements IBlockAccess {
         return true;
     }
     
-    public boolean addEntityToChunk(Entity entity) {
+    public boolean spawnEntityInWorld(Entity entity) {
         int i = MathHelper.floor(entity.posX / 16D);
         int j = MathHelper.floor(entity.posZ / 16D);
         boolean flag = false;
@@ -2809,7 +2811,7 @@ public class World implements IBlockAccess {
         return entityQueryResults;
     }
 
-    public List getEntitiesOfClass(Class clazz, BoundingBox axisalignedbb) {
+    public List getEntitiesWithinAABB(Class clazz, BoundingBox axisalignedbb) {
         int minX = MathHelper.floor((axisalignedbb.minX - 2D) / 16D);
         int maxX = MathHelper.floor((axisalignedbb.maxX + 2D) / 16D);
         int minZ = MathHelper.floor((axisalignedbb.minZ - 2D) / 16D);
@@ -3013,7 +3015,7 @@ public class World implements IBlockAccess {
         for (int i = 0; i < players.size(); i++) {
             AbstractPlayer entityplayer1 = (AbstractPlayer) players.get(i);
             // Creative players are never returned.
-            if (entityplayer1.abilities.isCreative) {
+            if (entityplayer1.abilities.isCreativeMode) {
                 continue;
             }
             double dist = entityplayer1.getDistanceSqToPoint(x, y, z);
@@ -3096,11 +3098,11 @@ public class World implements IBlockAccess {
         return worldInfo.getWorldTime();
     }
 
-    public SpawnPosition getSpawnPoint() {
-        return new SpawnPosition(worldInfo.getSpawnX(), worldInfo.getSpawnY(), worldInfo.getSpawnZ());
+    public BlockCoords getSpawnPoint() {
+        return new BlockCoords(worldInfo.getSpawnX(), worldInfo.getSpawnY(), worldInfo.getSpawnZ());
     }
 
-    public void setSpawnPoint(SpawnPosition pos) {
+    public void setSpawnPoint(BlockCoords pos) {
         worldInfo.setSpawn(pos.x, pos.y, pos.z);
     }
 
@@ -3317,6 +3319,17 @@ public class World implements IBlockAccess {
 
     public boolean isRemote() {
         return false;
+    }
+
+    public boolean isDaytime() {
+        return ambientDarkness < 4;
+    }
+
+    public boolean setBlock(int x, int y, int z, int id) {
+        return setBlockWithMeta(x, y, z, id, 0);
+    }
+
+    public void playSoundEffect(int sound, int x, int y, int z, int data) {
     }
 
     public void playAuxSFXEmpty(LightType lightType, int x1, int y1, int z1, int x2, int y2, int z2) {

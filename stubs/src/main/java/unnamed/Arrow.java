@@ -1,5 +1,13 @@
 package unnamed;
 
-/** Stand-in for the game's class Arrow: only what the mod's files use. */
-public class Arrow {
+/** Stand-in for the game's arrow entity: who shot it. */
+public class Arrow extends Entity {
+    public Entity controller;
+    public boolean isCritical;
+
+    public Arrow(World world, EntityLiving shooter, float speed) {
+        super(world);
+        controller = shooter;
+        setPosition(shooter.posX, shooter.posY + shooter.getEyeHeight(), shooter.posZ);
+    }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import java.util.ArrayList;
+import java.util.Random;
+
 /** Stand-in for the game's class Block: a block type, and the registry of block types by id. */
 public class Block {
     public static final Block[] blocksList = new Block[256];
@@ -43,6 +46,7 @@ public class Block {
 
     public final int id;
     public final Material material;
+    public StepSound stepSound = StepSound.stone;
     private boolean fullCube = true;
 
     public Block(int id, Material material) {
@@ -77,5 +81,75 @@ public class Block {
 
     public boolean isFullCube() {
         return fullCube;
+    }
+
+    // World: collision, ray traces, ticks, power and neighbour changes.
+    public BoundingBox getCollisionBoundingBox(World world, int x, int y, int z) {
+        return material.blocksMovement() ? BoundingBox.getBoundingBox(x, y, z, x + 1, y + 1, z + 1) : null;
+    }
+
+    public void addCollisionBoxesToList(World world, int x, int y, int z, BoundingBox mask, ArrayList list) {
+        BoundingBox box = getCollisionBoundingBox(world, x, y, z);
+        if (box != null && mask.intersectsWith(box)) {
+            list.add(box);
+        }
+    }
+
+    public boolean canCollideCheck(int metadata, boolean hitLiquids) {
+        return material.blocksMovement() || hitLiquids && material.isLiquid();
+    }
+
+    public MovingObjectPosition collisionRayTrace(World world, int x, int y, int z, Vec3 start, Vec3 end) {
+        return new MovingObjectPosition(x, y, z, 0, Vec3.createVectorHelper(start.xCoord, start.yCoord, start.zCoord));
+    }
+
+    public void onNeighborBlockChange(World world, int x, int y, int z, int neighborId) {
+    }
+
+    public void updateTick(World world, int x, int y, int z, Random random) {
+    }
+
+    public void randomDisplayTick(World world, int x, int y, int z, Random random) {
+    }
+
+    public void velocityToAddToEntity(World world, int x, int y, int z, Entity entity, Vec3 velocity) {
+    }
+
+    public boolean canPlaceBlockAt(World world, int x, int y, int z) {
+        return true;
+    }
+
+    public boolean canPlaceBlockOn(World world, int x, int y, int z, int face) {
+        return true;
+    }
+
+    public boolean isProvidingPower(World world, int x, int y, int z, int side) {
+        return false;
+    }
+
+    public boolean isProvidingWeakPower(World world, int x, int y, int z, int side) {
+        return false;
+    }
+
+    public void onBlockEventReceived(World world, int x, int y, int z, int eventId, int eventParam) {
+    }
+
+    // The player's controllers: clicking, breaking and using a block.
+    public void onBlockClicked(World world, int x, int y, int z, AbstractPlayer player) {
+    }
+
+    public boolean onBlockActivated(World world, int x, int y, int z, AbstractPlayer player) {
+        return false;
+    }
+
+    /** The share of the block one tick of digging breaks: the stand-in's blocks break at once. */
+    public float getPlayerRelativeBlockHardness(AbstractPlayer player) {
+        return 1.0F;
+    }
+
+    public void harvestBlock(World world, AbstractPlayer player, int x, int y, int z, int metadata) {
+    }
+
+    public void harvestBlock(World world, int x, int y, int z, int metadata) {
     }
 }

@@ -1,5 +1,12 @@
 package unnamed;
 
-/** Stand-in for the game's class BlockChangePacket: only what the mod's files use. */
-public class BlockChangePacket {
+/** Stand-in for the game's BlockChangePacket: the block's coordinates. */
+public class BlockChangePacket extends Packet {
+    public int x, y, z;
+
+    public BlockChangePacket(InventoryPlayer inventory, World world, int x, int y, int z) {
+        this.x = x;
+        this.y = y;
+        this.z = z;
+    }
 }

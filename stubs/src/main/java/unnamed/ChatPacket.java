@@ -1,5 +1,10 @@
 package unnamed;
 
-/** Stand-in for the game's class ChatPacket: only what the mod's files use. */
-public class ChatPacket {
+/** Stand-in for the game's chat packet: the line the player says. */
+public class ChatPacket extends Packet {
+    public String message;
+
+    public ChatPacket(InventoryPlayer inventory, ChatComponent chat) {
+        message = chat.text;
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
-/** Stand-in for the game's class ChunkGenerator: only what the mod's files use. */
-public class ChunkGenerator {
+/** Stand-in for the game's class ChunkGenerator: the world's chunk provider; its chunks start empty. */
+public class ChunkGenerator extends ChunkProvider {
+    public ChunkGenerator(World world, ChunkStorage storage, String settings) {
+    }
 }

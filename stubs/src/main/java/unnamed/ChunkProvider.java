@@ -42,4 +42,12 @@ public class ChunkProvider {
     public List getPossibleCreatures(CreatureType type, int x, int y, int z) {
         return null;
     }
+
+    public Chunk loadChunk(int x, int z) {
+        return provideChunk(x, z);
+    }
+
+    public BlockPosition findClosestStructure(World world, String name, int x, int y, int z) {
+        return null;
+    }
 }

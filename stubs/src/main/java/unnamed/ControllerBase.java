@@ -1,5 +1,49 @@
 package unnamed;
 
-/** Stand-in for the game's class ControllerBase: only what the mod's files use. */
-public class ControllerBase {
+import net.minecraft.client.Minecraft;
+
+/** Stand-in for the game's base of the player's block and item controller. */
+public abstract class ControllerBase {
+    protected final Minecraft minecraft;
+
+    public ControllerBase(Minecraft minecraft) {
+        this.minecraft = minecraft;
+    }
+
+    public void setInitialYaw(AbstractPlayer player) {
+    }
+
+    public abstract boolean isCreativeMode();
+
+    public boolean isInstantMode() {
+        return false;
+    }
+
+    /** Removes the block: sets it to air. */
+    public boolean removeBlock(int x, int y, int z, int side) {
+        return minecraft.world.setBlockAndNotify(x, y, z, 0);
+    }
+
+    public abstract void clickBlock(int x, int y, int z, int side);
+
+    public abstract void resetBlockRemoving();
+
+    public abstract void onPlayerDamageBlock(int x, int y, int z, int side);
+
+    public void applyPartialTicks(float partialTicks) {
+    }
+
+    public abstract float getBlockReachDistance();
+
+    public void setWorld(World world) {
+    }
+
+    public AbstractPlayer createWorld(World world) {
+        return new ClientPlayer(minecraft, world, minecraft.session, 0);
+    }
+
+    public void stopDigging() {
+    }
+
+    public abstract boolean useItemOnBlockRemote(AbstractPlayer player, World world, ItemStack stack, int x, int y, int z, int side);
 }

@@ -1,5 +1,16 @@
 package unnamed;
 
-/** Stand-in for the game's class EntityDamageSource: only what the mod's files use. */
-public class EntityDamageSource {
+/** Stand-in for the game's damage dealt by an entity. */
+public class EntityDamageSource extends DamageSource {
+    protected Entity damageSourceEntity;
+
+    public EntityDamageSource(String type, Entity entity) {
+        super(type);
+        damageSourceEntity = entity;
+    }
+
+    @Override
+    public Entity getItemInternal() {
+        return damageSourceEntity;
+    }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
-/** Stand-in for the game's class EntityFireball: only what the mod's files use. */
-public class EntityFireball {
+/** Stand-in for the game's fireball entity. */
+public class EntityFireball extends Entity {
+    public EntityFireball(World world) {
+        super(world);
+    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
-/** Stand-in for the game's class ICrafting: only what the mod's files use. */
-public class ICrafting {
+/** Stand-in for the game's listener of a container's slots. */
+public interface ICrafting {
+    void sendSlotContents(Container container, int slot, ItemStack stack);
 }

@@ -1,5 +1,20 @@
 package unnamed;
 
-/** Stand-in for the game's class Inventory: only what the mod's files use. */
-public class Inventory {
+/** Stand-in for the game's inventory interface: numbered slots holding item stacks. */
+public interface Inventory {
+    int getSizeInventory();
+
+    ItemStack getStackInSlot(int slot);
+
+    ItemStack decrStackSize(int slot, int count);
+
+    void setInventorySlotContents(int slot, ItemStack stack);
+
+    String getInventoryName();
+
+    int getInventoryStackLimit();
+
+    void onInventoryChanged();
+
+    boolean isUseableByPlayer(AbstractPlayer player);
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
-/** Stand-in for the game's class InventoryCraftResult: only what the mod's files use. */
-public class InventoryCraftResult {
+/** Stand-in for the game's one-slot crafting result. */
+public class InventoryCraftResult extends InventoryBasic {
+    public InventoryCraftResult() {
+        super("Result", 1);
+    }
 }

@@ -1,5 +1,20 @@
 package unnamed;
 
-/** Stand-in for the game's class InventoryCrafting: only what the mod's files use. */
-public class InventoryCrafting {
+/** Stand-in for the game's crafting grid: tells its container when it changes. */
+public class InventoryCrafting extends InventoryBasic {
+    private final Container container;
+    public final int width;
+
+    public InventoryCrafting(Container container, int width, int height) {
+        super("container.crafting", width * height);
+        this.container = container;
+        this.width = width;
+    }
+
+    @Override
+    public void onInventoryChanged() {
+        if (container != null) {
+            container.onCraftMatrixChanged(this);
+        }
+    }
 }

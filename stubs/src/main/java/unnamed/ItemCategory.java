@@ -1,5 +1,6 @@
 package unnamed;
 
-/** Stand-in for the game's class ItemCategory: only what the mod's files use. */
-public class ItemCategory {
+/** Stand-in for the game's item rarity: the colour an item's name is shown in. */
+public enum ItemCategory {
+    common, uncommon, rare, epic
 }

@@ -1,5 +1,12 @@
 package unnamed;
 
-/** Stand-in for the game's class ItemTouchPacket: only what the mod's files use. */
-public class ItemTouchPacket {
+/** Stand-in for the game's packet of the player using an item on an entity. */
+public class ItemTouchPacket extends Packet {
+    public int entityId;
+    public boolean leftClick;
+
+    public ItemTouchPacket(InventoryPlayer inventory, TouchTarget target) {
+        entityId = target.entityId;
+        leftClick = target.leftClick;
+    }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
-/** Stand-in for the game's class Minecart: only what the mod's files use. */
-public class Minecart {
+/** Stand-in for the game's minecart entity. */
+public class Minecart extends Entity {
+    public Minecart(World world) {
+        super(world);
+    }
 }

@@ -1,5 +1,12 @@
 package unnamed;
 
-/** Stand-in for the game's class PlayerDiggingPacket: only what the mod's files use. */
-public class PlayerDiggingPacket {
+/** Stand-in for the game's PlayerDiggingPacket: the block's coordinates. */
+public class PlayerDiggingPacket extends Packet {
+    public int x, y, z;
+
+    public PlayerDiggingPacket(InventoryPlayer inventory, World world, int x, int y, int z) {
+        this.x = x;
+        this.y = y;
+        this.z = z;
+    }
 }

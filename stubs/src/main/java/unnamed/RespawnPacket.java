@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in for the game's class RespawnPacket: only what the mod's files use. */
-public class RespawnPacket {
+/** Stand-in for the game's respawn packet. */
+public class RespawnPacket extends Packet {
 }

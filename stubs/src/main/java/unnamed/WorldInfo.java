@@ -119,4 +119,14 @@ public class WorldInfo {
     public void setThundering(boolean thundering) {
         this.thundering = thundering;
     }
+
+    private NBTTagCompound playerNBT;
+
+    public NBTTagCompound getPlayerNBT() {
+        return playerNBT;
+    }
+
+    public void setPlayerNBT(NBTTagCompound nbt) {
+        playerNBT = nbt;
+    }
 }

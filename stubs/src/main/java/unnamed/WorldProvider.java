@@ -3,7 +3,8 @@ package unnamed;
 /** Stand-in for the game's class WorldProvider: a dimension with a sky, one biome and a day of 24000 ticks. */
 public class WorldProvider {
     public BiomeSource biomeSource = new BiomeSource();
-    public boolean hasNoSky;
+    public boolean hasNoSky, isHellWorld;
+    public int providerId;
     public float[] lightBrightnessTable = new float[16];
 
     public WorldProvider() {
@@ -24,7 +25,7 @@ public class WorldProvider {
         return true;
     }
 
-    public SpawnPosition getSpawnPoint() {
+    public BlockCoords getSpawnPoint() {
         return null;
     }
 
@@ -38,5 +39,11 @@ public class WorldProvider {
 
     public Vec3 getFogColor(float celestialAngle, float partialTick) {
         return Vec3.createVectorHelper(0.7D, 0.8D, 1.0D);
+    }
+
+    public World worldObj;
+
+    public void setWorld(World world) {
+        worldObj = world;
     }
 }

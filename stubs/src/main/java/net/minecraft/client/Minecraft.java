@@ -3,10 +3,20 @@ package net.minecraft.client;
 import java.io.File;
 
 import unnamed.ChatGui;
+import unnamed.ClientPlayer;
+import unnamed.EffectRenderer;
+import unnamed.EntityLiving;
 import unnamed.FontRenderer;
+import unnamed.GuiAchievement;
+import unnamed.GuiIngame;
 import unnamed.GuiScreen;
 import unnamed.ProfileInfo;
 import unnamed.Packet;
+import unnamed.SoundManager;
+import unnamed.StatFileWriter;
+import unnamed.TextureManager;
+import unnamed.Timer;
+import unnamed.World;
 import unnamed.WorldRenderer;
 
 /** Stand-in for the game's main class: holds the game objects the mod reaches, and a main that plays the host's part. */
@@ -19,6 +29,31 @@ public class Minecraft {
 	public ProfileInfo session = new ProfileInfo();
 	public static File gameFolder = new File(".");
 	public boolean running = true;
+	public World world;
+	public ClientPlayer thePlayer;
+	public EntityLiving renderViewEntity;
+	public Timer timer = new Timer();
+	public StatFileWriter statFileWriter = new StatFileWriter();
+	public GuiAchievement achievementHandler = new GuiAchievement();
+	public SoundManager soundManager = new SoundManager();
+	public GuiIngame ingameGui = new GuiIngame(chatGui);
+	public EffectRenderer effectRenderer = new EffectRenderer();
+	public TextureManager renderEngine = new TextureManager();
+
+	/** Whether the world is a server's. */
+	public boolean isMultiplayer() {
+		return world != null && world.isRemote;
+	}
+
+	/** Moves the player to another dimension: the stand-in only says so. */
+	public void changeDimension(int dimension) {
+		System.out.println("[game] dimension " + dimension);
+	}
+
+	/** Respawns the player: the stand-in only says so. */
+	public void respawn(boolean keepPlayer, int dimension, boolean showScreen) {
+		System.out.println("[game] respawn");
+	}
 
 	/** The game folder. */
 	public static File b() {
