@@ -8,7 +8,7 @@ public class BlockItem extends Item {
 
 	@Override
 	public boolean placeBlock(ItemStack itemstack, AbstractPlayer abstractplayer, World world, int i, int j, int k, int l) {
-		if (world.getBlockId(i, j, k) != Blocks.air.id) {
+		if (world.getBlockId(i, j, k) != Block.air.blockId) {
 			if (l == 0) {
 				j--;
 			}
@@ -34,9 +34,9 @@ public class BlockItem extends Item {
 		if (!abstractplayer.canEditAt(i, j, k)) {
 			return false;
 		}
-		if (Blocks.torch.canPlaceBlockAt(world, i, j, k)) {
+		if (Block.torch.canPlaceBlockAt(world, i, j, k)) {
 			itemstack.stackSize--;
-			world.setBlockId(i, j, k, Blocks.torch.id);
+			world.setBlockId(i, j, k, Block.torch.blockId);
 		}
 		return true;
 	}

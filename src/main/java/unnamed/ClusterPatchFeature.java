@@ -13,8 +13,8 @@ public class ClusterPatchFeature extends Feature {
             int k1 = j + random.nextInt(4) - random.nextInt(4);
             int l1 = k + random.nextInt(8) - random.nextInt(8);
             if (world.isAirBlock(j1, k1, l1)) {
-                if(world.getBlockId(j1, k1 - 1, l1) == Blocks.grass.blockID)
-                    world.setBlock(j1, k1, l1, Blocks.dirt.blockID);
+                if(world.getBlockId(j1, k1 - 1, l1) == Block.grass.blockId)
+                    world.setBlock(j1, k1, l1, Block.dirt.blockId);
             }
         }
         return true;

@@ -17,6 +17,6 @@ public class CoverBlockFeature extends Feature {
 
     @Override
     public int getBlock(int metadata, Random random, int bonus) {
-        return Blocks.obsidian.blockID;
+        return Block.obsidian.blockId;
     }
 }

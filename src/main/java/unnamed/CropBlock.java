@@ -14,7 +14,7 @@ public class CropBlock extends Block
   }
 
   @Override
-  public void setBlockBoundsBasedOnState(BlockAccess iblockaccess, int i, int j, int k)
+  public void setBlockBoundsBasedOnState(IBlockAccess iblockaccess, int i, int j, int k)
   {
     int l = iblockaccess.getBlockMetadata(i, j, k);
     float f = 0.0625F;

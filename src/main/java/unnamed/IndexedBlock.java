@@ -1,6 +1,6 @@
 package unnamed;
 
-public class IndexedBlock extends Blocks {
+public class IndexedBlock extends Block {
 	
     /**
      * A rock block that shows the same texture index on every side. getIconIndex ignores its

@@ -144,7 +144,7 @@ public class ItemEnderEye extends Item
         MovingObjectPosition movingobjectposition = getMovingObjectPositionFromPlayer(world, player, false);
 
         // Aiming at a portal frame returns the stack unchanged, so no eye is thrown.
-        if (movingobjectposition != null && movingobjectposition.typeOfHit == MovingObjectType.TILE && world.getBlockId(movingobjectposition.blockX, movingobjectposition.blockY, movingobjectposition.blockZ) == Block.endPortalFrame.blockId)
+        if (movingobjectposition != null && movingobjectposition.typeOfHit == EnumMovingObjectType.TILE && world.getBlockId(movingobjectposition.blockX, movingobjectposition.blockY, movingobjectposition.blockZ) == Block.endPortalFrame.blockId)
         {
             return itemStack;
         }

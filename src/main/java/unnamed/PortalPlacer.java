@@ -39,7 +39,7 @@ public class PortalPlacer
                         int blockZ = (z + along * dirZ) - side * dirX;
                         boolean isFloor = height < 0;
                         // Whatever was in the area is replaced: obsidian goes below and air above.
-                        world.setBlock(blockX, blockY, blockZ, isFloor ? Blocks.obsidian.blockID : 0);
+                        world.setBlock(blockX, blockY, blockZ, isFloor ? Block.obsidian.blockId : 0);
                     }
 
                 }
@@ -80,12 +80,12 @@ public class PortalPlacer
                 // lowest block, and the scan then continues below that run.
                 for(int y = world.worldHeight - 1; y >= 0; y--)
                 {
-                    if(world.getBlockId(x, y, z) != Blocks.portal.blockID)
+                    if(world.getBlockId(x, y, z) != Block.portal.blockId)
                     {
                         continue;
                     }
                     // move down to the lowest portal block of this column
-                    while(world.getBlockId(x, y - 1, z) == Blocks.portal.blockID)
+                    while(world.getBlockId(x, y - 1, z) == Block.portal.blockId)
                     {
                         y--;
                     }
@@ -117,19 +117,19 @@ public class PortalPlacer
             double targetZ = (double)foundZ + 0.5D;
             // A portal neighbour shifts the target onto the shared block edge. For example, with
             // portal blocks at x = 10 and x = 11 and a find at 10, targetX becomes 11.0.
-            if(world.getBlockId(foundX - 1, foundY, foundZ) == Blocks.portal.blockID)
+            if(world.getBlockId(foundX - 1, foundY, foundZ) == Block.portal.blockId)
             {
                 targetX -= 0.5D;
             }
-            if(world.getBlockId(foundX + 1, foundY, foundZ) == Blocks.portal.blockID)
+            if(world.getBlockId(foundX + 1, foundY, foundZ) == Block.portal.blockId)
             {
                 targetX += 0.5D;
             }
-            if(world.getBlockId(foundX, foundY, foundZ - 1) == Blocks.portal.blockID)
+            if(world.getBlockId(foundX, foundY, foundZ - 1) == Block.portal.blockId)
             {
                 targetZ -= 0.5D;
             }
-            if(world.getBlockId(foundX, foundY, foundZ + 1) == Blocks.portal.blockID)
+            if(world.getBlockId(foundX, foundY, foundZ + 1) == Block.portal.blockId)
             {
                 targetZ += 0.5D;
             }
@@ -326,7 +326,7 @@ public class PortalPlacer
                         int blockY = platformY + height;
                         int blockZ = (platformZ + (along - 1) * stepZ) - side * stepX;
                         boolean isFloor = height < 0;
-                        world.setBlock(blockX, blockY, blockZ, isFloor ? Blocks.obsidian.blockID : 0);
+                        world.setBlock(blockX, blockY, blockZ, isFloor ? Block.obsidian.blockId : 0);
                     }
 
                 }
@@ -349,7 +349,7 @@ public class PortalPlacer
                     int blockY = portalY + height;
                     int blockZ = portalZ + (along - 1) * stepZ;
                     boolean isFrame = along == 0 || along == 3 || height == -1 || height == 3;
-                    world.setBlock(blockX, blockY, blockZ, isFrame ? Blocks.obsidian.blockID : Blocks.portal.blockID);
+                    world.setBlock(blockX, blockY, blockZ, isFrame ? Block.obsidian.blockId : Block.portal.blockId);
                 }
 
             }

@@ -1,5 +1,8 @@
 package unnamed;
+// Stand-in for the game's class BlockPistonMoving: the block that stands where a piston moves a block.
 
-/** Stand-in for the game's class BlockPistonMoving: only what the mod's files use. */
-public class BlockPistonMoving {
+public class BlockPistonMoving extends Block {
+	public BlockPistonMoving(int id) {
+		super(id, Material.piston);
+	}
 }

@@ -1,5 +1,5 @@
 package unnamed;
+// Stand-in for the game's class SpiderModel.
 
-/** Stand-in for the game's class SpiderModel: only what the mod's files use. */
 public class SpiderModel {
 }
