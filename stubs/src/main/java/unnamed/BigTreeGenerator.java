@@ -1,5 +1,15 @@
 package unnamed;
+// Stand-in for the game's class BigTreeGenerator: grows nothing and reports that no tree was placed.
 
-/** Stand-in for the game's class BigTreeGenerator: only what the mod's files use. */
-public class BigTreeGenerator {
+import java.util.Random;
+
+public class BigTreeGenerator extends WorldGenerator {
+	public BigTreeGenerator(boolean notify) {
+		super(notify);
+	}
+
+	@Override
+	public boolean generate(World world, Random random, int x, int y, int z) {
+		return false;
+	}
 }

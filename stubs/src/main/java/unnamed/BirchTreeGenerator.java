@@ -1,5 +1,15 @@
 package unnamed;
+// Stand-in for the game's class BirchTreeGenerator: grows nothing and reports that no tree was placed.
 
-/** Stand-in for the game's class BirchTreeGenerator: only what the mod's files use. */
-public class BirchTreeGenerator {
+import java.util.Random;
+
+public class BirchTreeGenerator extends WorldGenerator {
+	public BirchTreeGenerator(boolean notify) {
+		super(notify);
+	}
+
+	@Override
+	public boolean generate(World world, Random random, int x, int y, int z) {
+		return false;
+	}
 }
