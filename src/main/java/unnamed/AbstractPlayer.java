@@ -129,7 +129,7 @@ public abstract class AbstractPlayer extends EntityLiving {
 
     @Override
     public boolean isUsingBlockItem() {
-        return isUsingItem() && Item.itemsList[itemInUse.itemId].getUseAction(itemInUse) == EnumAction.block;
+        return isUsingItem() && Item.itemsList[itemInUse.itemId].getItemUseAction(itemInUse) == EnumAction.block;
     }
 
     @Override

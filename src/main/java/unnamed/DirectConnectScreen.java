@@ -47,7 +47,7 @@ public class DirectConnectScreen extends GuiScreen
 			game.displayGuiScreen((GuiScreen)null);
 		else if (button.id == 0)
 		{
-			game.statFileWriter.addStat(Stats.disconnectStat, 1);
+			game.statFileWriter.addStat(StatList.disconnectStat, 1);
 			if (game.isIntegratedServerRunning())
 				game.player.disconnectPlayer();
 			game.loadWorld((World)null);

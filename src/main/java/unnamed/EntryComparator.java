@@ -26,18 +26,18 @@ class EntryComparator implements Comparator
         // A sortType other than 0-2 leaves both stats null, so entries are ordered only by id.
         if (owner.sortType == 0)
         {
-            stat1 = Stats.blockStats[id1];
-            stat2 = Stats.blockStats[id2];
+            stat1 = StatList.blockStats[id1];
+            stat2 = StatList.blockStats[id2];
         }
         else if (owner.sortType == 1)
         {
-            stat1 = Stats.itemStats[id1];
-            stat2 = Stats.itemStats[id2];
+            stat1 = StatList.itemStats[id1];
+            stat2 = StatList.itemStats[id2];
         }
         else if (owner.sortType == 2)
         {
-            stat1 = Stats.craftStats[id1];
-            stat2 = Stats.craftStats[id2];
+            stat1 = StatList.craftStats[id1];
+            stat2 = StatList.craftStats[id2];
         }
 
         // An entry with a stat sorts before one without. When neither has a stat, the id decides.

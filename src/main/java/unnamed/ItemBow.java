@@ -12,7 +12,7 @@ public class ItemBow extends Item
     @Override
     public void onPlayerStoppedUsing(ItemStack itemstack, World world, AbstractPlayer entityplayer, int i)
     {
-        if (entityplayer.abilities.isCreativeMode || entityplayer.inventory.hasItem(Item.arrow.itemId))
+        if (entityplayer.abilities.isCreativeMode || entityplayer.inventory.hasItem(Item.arrow.id))
         {
             // draw strength grows with the time the bow was held
             int j = getMaxItemUseDuration(itemstack) - i;
@@ -29,7 +29,7 @@ public class ItemBow extends Item
             {
                 f = 1.0F;
             }
-            EntityArrow entityarrow = new EntityArrow(world, entityplayer, f * 2.0F);
+            Arrow entityarrow = new Arrow(world, entityplayer, f * 2.0F);
             // Only a full draw makes a critical arrow.
             if (f == 1.0F)
             {
@@ -37,7 +37,7 @@ public class ItemBow extends Item
             }
             itemstack.damageItem(1, entityplayer);
             world.playSoundAtEntity(entityplayer, "random.bow", 1.0F, 1.0F / (random.nextFloat() * 0.4F + 1.2F) + f * 0.5F);
-            entityplayer.inventory.consumeInventoryItem(Item.arrow.itemId);
+            entityplayer.inventory.consumeInventoryItem(Item.arrow.id);
             // Durability, sound and arrow use happen on both sides. Only the server spawns the
             // arrow.
             if (!world.isRemote)
@@ -71,7 +71,7 @@ public class ItemBow extends Item
     public ItemStack onItemRightClick(ItemStack itemstack, World world, AbstractPlayer entityplayer)
     {
         // Drawing starts only in creative mode or when the player holds an arrow.
-        if (entityplayer.abilities.isCreativeMode || entityplayer.inventory.hasItem(Item.arrow.itemId))
+        if (entityplayer.abilities.isCreativeMode || entityplayer.inventory.hasItem(Item.arrow.id))
         {
             entityplayer.setItemInUse(itemstack, getMaxItemUseDuration(itemstack));
         }

@@ -263,11 +263,11 @@ public final class ItemStack {
 	}
 
 	public int getUseDuration() {
-		return getItem().getItemUseDuration(this);
+		return getItem().getMaxItemUseDuration(this);
 	}
 
 	public EnumAction getUseAction() {
-		return getItem().getUseAction(this);
+		return getItem().getItemUseAction(this);
 	}
 
 	public void onPlayerStoppedUsing(World world, AbstractPlayer abstractplayer, int i) {

@@ -59,7 +59,7 @@ public class PistonBlock extends Block
     }
 
     @Override
-    public void onBlockPlacedBy(World world, int x, int y, int z, EntityLivingBase entity)
+    public void onBlockPlacedBy(World world, int x, int y, int z, EntityLiving entity)
     {
     	// The entity is cast to a player, so only players may place this block.
     	world.setBlockMetadataWithNotify(x, y, z, getPlacementFacing(world, x, y, z, (EntityPlayer)entity));

@@ -50,20 +50,20 @@ public class SpiderEyesLayer extends RenderLiving
     }
 
     @Override
-    protected void preRenderCallback(EntityLivingBase entity, float partialTicks)
+    protected void preRenderCallback(EntityLiving entity, float partialTicks)
     {
         // The casts here assume this renderer is only given spiders.
         applyScale((EntitySpider)entity, partialTicks);
     }
 
     @Override
-    protected float getDeathMaxRotation(EntityLivingBase entity)
+    protected float getDeathMaxRotation(EntityLiving entity)
     {
         return getDeathMaxRotation((EntitySpider)entity);
     }
 
     @Override
-    protected int shouldRenderPass(EntityLivingBase entity, int pass, float partialTicks)
+    protected int shouldRenderPass(EntityLiving entity, int pass, float partialTicks)
     {
         return shouldRenderPass((EntitySpider)entity, pass, partialTicks);
     }

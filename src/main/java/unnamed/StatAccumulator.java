@@ -4,7 +4,7 @@ final class StatAccumulator
   implements Callback
 {
   public int total;
-  public EntityLivingBase source;
+  public EntityLiving source;
 
   public void accept(Enchantment ench, int lvl)
   {

@@ -21,7 +21,7 @@ public abstract class ControllerBase {
 
     /** Removes the block: sets it to air. */
     public boolean removeBlock(int x, int y, int z, int side) {
-        return minecraft.world.setBlockAndNotify(x, y, z, 0);
+        return minecraft.world.setBlockWithMetaNotify(x, y, z, 0, 0);
     }
 
     public abstract void clickBlock(int x, int y, int z, int side);

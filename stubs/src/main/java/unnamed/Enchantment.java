@@ -41,6 +41,10 @@ public class Enchantment {
         return 0;
     }
 
+    public int calcModifierLiving(int level, EntityLiving target) {
+        return 0;
+    }
+
     public boolean canApplyTogether(Enchantment other) {
         return this != other;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import java.util.Random;
 
 /** Stand-in for the game's class Item: an item type, and the registry of item types by id (256 and up). */
 public class Item {
@@ -13,6 +14,7 @@ public class Item {
     public static final Item rawFish = new Item(93).named("fishRaw");
     public static final Item potion = new Item(117).named("potion").stack(1);
 
+    protected static Random random = new Random();
     public final int id;
     protected int maxStackSize = 64;
     private int maxDamage;
@@ -77,11 +79,11 @@ public class Item {
         return ItemCategory.common;
     }
 
-    public int getItemUseDuration(ItemStack stack) {
+    public int getMaxItemUseDuration(ItemStack stack) {
         return 0;
     }
 
-    public EnumAction getUseAction(ItemStack stack) {
+    public EnumAction getItemUseAction(ItemStack stack) {
         return EnumAction.none;
     }
 
