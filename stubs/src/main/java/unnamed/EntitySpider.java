@@ -1,5 +1,13 @@
 package unnamed;
 
-/** Stand-in for the game's class EntitySpider: only what the mod's files use. */
-public class EntitySpider {
+/** Stand-in for the game's spider. */
+public class EntitySpider extends Monster {
+    public EntitySpider(World world) {
+        super(world);
+        setSize(1.4F, 0.9F);
+    }
+
+    public float getScale() {
+        return 1.0F;
+    }
 }
