@@ -947,7 +947,7 @@ public abstract class AbstractPlayer extends EntityLiving {
         resetEyeHeight();
         BlockCoords chunkcoordinates = bedPosition;
         BlockCoords chunkcoordinates1 = bedPosition;
-        if (chunkcoordinates != null && world.getBlockId(chunkcoordinates.x, chunkcoordinates.y, chunkcoordinates.z) == Block.bed.id) {
+        if (chunkcoordinates != null && world.getBlockId(chunkcoordinates.x, chunkcoordinates.y, chunkcoordinates.z) == Block.bed.blockId) {
             BedBlock.setOccupied(world, chunkcoordinates.x, chunkcoordinates.y, chunkcoordinates.z, false);
             BlockCoords chunkcoordinates2 = BedBlock.findWakeUpPosition(world, chunkcoordinates.x, chunkcoordinates.y, chunkcoordinates.z, 0);
             // If no wake-up spot is found, the player stands on top of the bed block.
@@ -971,7 +971,7 @@ public abstract class AbstractPlayer extends EntityLiving {
     }
 
     private boolean isInBedBlock() {
-        return world.getBlockId(bedPosition.x, bedPosition.y, bedPosition.z) == Block.bed.id;
+        return world.getBlockId(bedPosition.x, bedPosition.y, bedPosition.z) == Block.bed.blockId;
     }
 
     public static BlockCoords findRespawnPoint(World world, BlockCoords spawnpoint) {
@@ -983,7 +983,7 @@ public abstract class AbstractPlayer extends EntityLiving {
         ichunkprovider.loadChunk(spawnpoint.x - 3 >> 4, spawnpoint.z + 3 >> 4);
         ichunkprovider.loadChunk(spawnpoint.x + 3 >> 4, spawnpoint.z + 3 >> 4);
         // Returns null when the bed is gone.
-        if (world.getBlockId(spawnpoint.x, spawnpoint.y, spawnpoint.z) != Block.bed.id) {
+        if (world.getBlockId(spawnpoint.x, spawnpoint.y, spawnpoint.z) != Block.bed.blockId) {
             return null;
         } else {
             BlockCoords chunkcoordinates = BedBlock.findWakeUpPosition(world, spawnpoint.x, spawnpoint.y, spawnpoint.z, 0);

@@ -88,7 +88,7 @@ public class EntityBoat
           this.riddenByEntity.mountEntity(this);
         }
         for (int drop = 0; drop < 3; drop++) {
-          entityDropItem(Block.planks.id, 1, 0.0F);
+          entityDropItem(Block.planks.blockId, 1, 0.0F);
         }
         for (int drop = 0; drop < 2; drop++) {
           entityDropItem(Item.boat.id, 1, 0.0F);
@@ -259,7 +259,7 @@ public class EntityBoat
       {
         setDead();
         for (int drop = 0; drop < 3; drop++) {
-          entityDropItem(Block.planks.id, 1, 0.0F);
+          entityDropItem(Block.planks.blockId, 1, 0.0F);
         }
         for (int drop = 0; drop < 2; drop++) {
           entityDropItem(Item.boat.id, 1, 0.0F);
@@ -307,7 +307,7 @@ public class EntityBoat
       int blockX = MathHelper.floor(this.posX + (corner % 2 - 0.5D) * 0.8D);
       int blockY = MathHelper.floor(this.posY);
       int blockZ = MathHelper.floor(this.posZ + (corner / 2 - 0.5D) * 0.8D);
-      if (this.world.getBlockId(blockX, blockY, blockZ) == Block.waterlily.id) {
+      if (this.world.getBlockId(blockX, blockY, blockZ) == Block.waterlily.blockId) {
         this.world.setBlock(blockX, blockY, blockZ, 0);
       }
     }

@@ -12,15 +12,15 @@ public final class ItemStack {
 	private int itemDamage;
 
 	public ItemStack(Block blocks) {
-		this(blocks.id, 1, 0);
+		this(blocks.blockId, 1, 0);
 	}
 
 	public ItemStack(Block blocks, int i) {
-		this(blocks.id, i, 0);
+		this(blocks.blockId, i, 0);
 	}
 
 	public ItemStack(Block blocks, int i, int j) {
-		this(blocks.id, i, j);
+		this(blocks.blockId, i, j);
 	}
 
 	public ItemStack(Item item) {

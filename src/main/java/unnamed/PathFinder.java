@@ -163,7 +163,7 @@ public class PathFinder {
         		for(int j1 = k; j1 < k + pathpoint.zCoord; j1++) {
         			int k1 = world.getBlockId(l, i1, j1);
         			if(k1 > 0) {
-        				if(k1 == Block.woodDoor.id || k1 == Block.ironDoor.id) {
+        				if(k1 == Block.woodDoor.blockId || k1 == Block.ironDoor.blockId) {
         					if(!BlockDoor.isOpen(world.getBlockMetadata(l, i1, j1)))
         						return 0;
         					continue;

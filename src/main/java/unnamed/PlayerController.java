@@ -25,7 +25,7 @@ public abstract class PlayerController
     if (localBlock == null)
       return false;
     // The effect data packs id and metadata as id + meta * 256: id 5 with meta 2 gives 517.
-    localWorld.playSoundEffect(2001, paramInt1, paramInt2, paramInt3, localBlock.id + localWorld.getBlockMetadata(paramInt1, paramInt2, paramInt3) * 256);
+    localWorld.playSoundEffect(2001, paramInt1, paramInt2, paramInt3, localBlock.blockId + localWorld.getBlockMetadata(paramInt1, paramInt2, paramInt3) * 256);
 
     // Metadata is read before the block is set to air, since harvestBlock needs the old value.
     int i = localWorld.getBlockMetadata(paramInt1, paramInt2, paramInt3);

@@ -753,7 +753,7 @@ public class World implements IBlockAccess {
 
         if (flag) {
             int l = getBlockId(i, j, k);
-            if (l == Block.stoneSlab.id || l == Block.tallGrass.id || l == Block.fenceGate.id || l == Block.stairs.id) {
+            if (l == Block.stoneSlab.blockId || l == Block.tallGrass.blockId || l == Block.fenceGate.blockId || l == Block.stairs.blockId) {
                 int i1 = getRawLightLevel(i, j + 1, k, false);
                 int j1 = getRawLightLevel(i + 1, j, k, false);
                 int k1 = getRawLightLevel(i - 1, j, k, false);
@@ -1758,7 +1758,7 @@ public class World implements IBlockAccess {
                 for (int y = minY; y < maxY; y++) {
                     for (int z = minZ; z < maxZ; z++) {
                         int id = getBlockId(x, y, z);
-                        if (id == Block.fire.id || id == Block.fireOn.id || id == Block.fireOff.id) {
+                        if (id == Block.fire.blockId || id == Block.fireOn.blockId || id == Block.fireOff.blockId) {
                             return true;
                         }
                     }
@@ -1926,7 +1926,7 @@ public class World implements IBlockAccess {
         if (l == 5) {
             i++;
         }
-        if (getBlockId(i, j, k) == Block.fire.id) {
+        if (getBlockId(i, j, k) == Block.fire.blockId) {
             playAuxSFXAt(entityplayer, 1004, i, j, k, 0);
             setBlockAndNotify(i, j, k, 0);
         }
@@ -2303,10 +2303,10 @@ public class World implements IBlockAccess {
             int j1 = l >> 8 & 0xf;
             int k1 = getHeightMapValue(i1 + j, j1 + k);
             if (canFreezeAt(i1 + j, k1 - 1, j1 + k)) {
-                setBlockAndNotify(i1 + j, k1 - 1, j1 + k, Block.ice.id);
+                setBlockAndNotify(i1 + j, k1 - 1, j1 + k, Block.ice.blockId);
             }
             if (isRaining() && canSnowAt(i1 + j, k1, j1 + k)) {
-                setBlockAndNotify(i1 + j, k1, j1 + k, Block.snowLayer.id);
+                setBlockAndNotify(i1 + j, k1, j1 + k, Block.snowLayer.blockId);
             }
             Profiler.endStartSection("checkLight");
             // One random cell per chunk per tick gets both light types recomputed.
@@ -2356,7 +2356,7 @@ public class World implements IBlockAccess {
 
         if (y >= 0 && y < worldHeight && getLightAt(LightType.Block, x, y, z) < 10) {
             int blockUnder = getBlockId(x, y, z);
-            if ((blockUnder == Block.waterStill.id || blockUnder == Block.waterFlowing.id)
+            if ((blockUnder == Block.waterStill.blockId || blockUnder == Block.waterFlowing.blockId)
                     && getBlockMetadata(x, y, z) == 0) {
                 if (!flag) {
                     return true;
@@ -2399,7 +2399,7 @@ public class World implements IBlockAccess {
         if (y >= 0 && y < worldHeight && getLightAt(LightType.Block, x, y, z) < 10) {
             int blockIdUnder = getBlockId(x, y - 1, z);
             if (getBlockId(x, y, z) == 0 && Block.snowLayer.canPlaceBlockAt(this, x, y, z)
-                    && blockIdUnder != 0 && blockIdUnder != Block.ice.id
+                    && blockIdUnder != 0 && blockIdUnder != Block.ice.blockId
                     && Block.blocksList[blockIdUnder].material.blocksMovement()) {
                 return true;
             }

@@ -44,13 +44,13 @@ public class Block {
     public static final Block endPortal = new Block(28, Material.plants);
     public static final Block endPortalFrame = new Block(29, Material.rock);
 
-    public final int id;
+    public final int blockId;
     public final Material material;
     public StepSound stepSound = StepSound.stone;
     private boolean fullCube = true;
 
     public Block(int id, Material material) {
-        this.id = id;
+        this.blockId = id;
         this.material = material;
         if (id > 0) {
             blocksList[id] = this;
@@ -65,13 +65,13 @@ public class Block {
 
     private Block notFullCube() {
         fullCube = false;
-        opaque[id] = false;
-        lightOpacity[id] = 0;
+        opaque[blockId] = false;
+        lightOpacity[blockId] = 0;
         return this;
     }
 
     private Block light(int level) {
-        lightValue[id] = level;
+        lightValue[blockId] = level;
         return this;
     }
 
