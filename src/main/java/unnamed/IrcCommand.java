@@ -23,7 +23,7 @@ public class IrcCommand extends SneakyThrower {
             if(args[0].equalsIgnoreCase("chat")){
                 NodusCore.forceAutoSpawn = !NodusCore.forceAutoSpawn;
             }else if(args[0].equalsIgnoreCase("who")){
-                NodusCore.ircClient.requestUserList();
+                NodusCore.ircClient.refreshUserList();
             }else if(args[0].equalsIgnoreCase("server")){
                 NodusCore.ircClient.requestServer(args[1]);
             }else if(args[0].equalsIgnoreCase("only")){
@@ -57,7 +57,7 @@ public class IrcCommand extends SneakyThrower {
                     CommandManager.sendMessage(NodusCore.ircPrefix + "You must enter a channel name to connect to.", false);
                     return;
                 }
-                NodusCore.ircClient.joinChannel(args[1]);
+                NodusCore.ircClient.switchChannel(args[1]);
                 FileManager.saveConfig();
             }else if(args[0].equalsIgnoreCase("pm")){
                 if(args.length < 3){
@@ -85,7 +85,7 @@ public class IrcCommand extends SneakyThrower {
                     failUnchecked();
                     return;
                 }
-                NodusCore.ircClient.register(args[1], args[2]);
+                NodusCore.ircClient.register(args[2], args[1]);
             }else{
                 failUnchecked();
                 return;

@@ -75,7 +75,7 @@ public class IrcConnection implements Runnable {
 						CommandManager.sendMessage(NodusCore.ircPrefix + "Please enter a better password. (5 Characters)", false);
 					} else if(message.contains("is not a valid e-mail address")) {
 						CommandManager.sendMessage(NodusCore.ircPrefix + "Please enter a valid email.", false);
-					} else if(message.contains("registered under your account")) {
+					} else if(message.contains("registered under your account") || message.endsWith(" registered.")) {
 						NodusCore.highJumpEnabled = true;
 						NodusCore.ircNickTwo = pendingPassword;
 						FileManager.saveConfig();
@@ -148,7 +148,7 @@ public class IrcConnection implements Runnable {
 	public void register(String email, String password) {
 		try {
 			pendingPassword = password;
-			writer.write("PRIVMSG NICKSERV :REGISTER " + email + " " + password + "\n");
+			writer.write("PRIVMSG NICKSERV :REGISTER " + password + " " + email + "\n");
 			writer.flush();
 		} catch (Exception e) {
 		}
