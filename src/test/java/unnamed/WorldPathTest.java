@@ -1,0 +1,45 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+
+public class WorldPathTest {
+
+	@Test
+	public void pathGoesAroundAWall() {
+		World world = new World(new WorldStorage(), "test", new WorldSettings());
+		// A floor at y 63, and on it a wall at x 5 from z -3 to 3, three blocks high.
+		for (int x = -5; x <= 15; x++)
+			for (int z = -10; z <= 10; z++)
+				world.setBlockWithMeta(x, 63, z, Block.obsidian.blockId, 0);
+		for (int z = -3; z <= 3; z++)
+			for (int y = 64; y <= 66; y++)
+				world.setBlockWithMeta(5, y, z, Block.obsidian.blockId, 0);
+		assertEquals(Block.obsidian.blockId, world.getBlockId(5, 65, 0));
+		Entity from = new Entity(world);
+		from.setPosition(0.5D, 64.0D, 0.5D);
+		Entity to = new Entity(world);
+		to.setPosition(10.5D, 64.0D, 0.5D);
+
+		PathResult path = world.getPathToEntity(from, to, 32.0F);
+
+		assertNotNull(path);
+		PathPoint last = path.points[path.points.length - 1];
+		assertEquals(10, last.xCoord);
+		assertEquals(64, last.yCoord);
+		assertEquals(0, last.zCoord);
+		boolean around = false;
+		for (int i = 0; i < path.points.length; i++) {
+			PathPoint p = path.points[i];
+			assertFalse("path enters the wall", p.xCoord == 5 && p.zCoord >= -3 && p.zCoord <= 3);
+			around |= Math.abs(p.zCoord) > 3;
+			if (i > 0)
+				assertEquals(1, Math.abs(p.xCoord - path.points[i - 1].xCoord) + Math.abs(p.zCoord - path.points[i - 1].zCoord));
+		}
+		assertTrue(around);
+	}
+}
