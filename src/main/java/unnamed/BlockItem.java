@@ -36,7 +36,7 @@ public class BlockItem extends Item {
 		}
 		if (Block.torch.canPlaceBlockAt(world, i, j, k)) {
 			itemstack.stackSize--;
-			world.setBlockId(i, j, k, Block.torch.blockId);
+			world.setBlock(i, j, k, Block.torch.blockId);
 		}
 		return true;
 	}

@@ -20,7 +20,7 @@ public class BowItem extends Item {
         {
             itemstack.stackSize--;
         }
-        world.playSoundAtEntity(entityplayer, "random.bow", 0.5F, 0.4F / (itemRand.nextFloat() * 0.4F + 0.8F));
+        world.playSoundAtEntity(entityplayer, "random.bow", 0.5F, 0.4F / (random.nextFloat() * 0.4F + 0.8F));
         if(!world.isRemote)
         {
             world.spawnEntityInWorld(new ThrownItemEntity(world, entityplayer));

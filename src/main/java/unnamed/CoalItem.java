@@ -12,7 +12,7 @@ public class CoalItem extends Item {
     }
 
     @Override
-    public String getUnlocalizedName(ItemStack itemstack)
+    public String getDisplayName(ItemStack itemstack)
     {
         if(itemstack.getRawDamage() == 1)
         	return "item.charcoal";

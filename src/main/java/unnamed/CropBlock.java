@@ -30,20 +30,20 @@ public class CropBlock extends Block
   }
 
   @Override
-  public AxisAlignedBB getCollisionBoundingBox(World world, int i, int j, int k)
+  public BoundingBox getCollisionBoundingBox(World world, int i, int j, int k)
   {
     int l = world.getBlockMetadata(i, j, k);
     float f = 0.0625F;
     // The collision top sits 1/16 below the selection box top of 0.5.
-    return AxisAlignedBB.getBoundingBox(i + (1 + l * 2) / 16.0F, j, k + f, i + 1 - f, j + 0.5F - f, k + 1 - f);
+    return BoundingBox.getBoundingBox(i + (1 + l * 2) / 16.0F, j, k + f, i + 1 - f, j + 0.5F - f, k + 1 - f);
   }
 
   @Override
-  public AxisAlignedBB getSelectedBoundingBox(World world, int i, int j, int k)
+  public BoundingBox getSelectedBoundingBox(World world, int i, int j, int k)
   {
     int l = world.getBlockMetadata(i, j, k);
     float f = 0.0625F;
-    return AxisAlignedBB.getBoundingBox(i + (1 + l * 2) / 16.0F, j, k + f, i + 1 - f, j + 0.5F, k + 1 - f);
+    return BoundingBox.getBoundingBox(i + (1 + l * 2) / 16.0F, j, k + f, i + 1 - f, j + 0.5F, k + 1 - f);
   }
 
   @Override
@@ -66,7 +66,7 @@ public class CropBlock extends Block
   }
 
   @Override
-  public int getIconSide(int i)
+  public int getIconIndex(int i)
   {
     if (i == 1)
     {
@@ -92,19 +92,19 @@ public class CropBlock extends Block
   }
 
   @Override
-  public boolean onBlockActivated(World w, int i, int j, int k, EntityPlayer entityplayer)
+  public boolean onBlockActivated(World w, int i, int j, int k, AbstractPlayer entityplayer)
   {
     triggerPlate(w, i, j, k, entityplayer);
     return true;
   }
 
   @Override
-  public void onEntityCollidedWithBlock(World w, int i, int j, int k, EntityPlayer entityplayer)
+  public void onEntityCollidedWithBlock(World w, int i, int j, int k, AbstractPlayer entityplayer)
   {
     triggerPlate(w, i, j, k, entityplayer);
   }
 
-  private void triggerPlate(World w, int i, int j, int k, EntityPlayer entityplayer)
+  private void triggerPlate(World w, int i, int j, int k, AbstractPlayer entityplayer)
   {
     // Eating needs the player to be able to eat. Each bite gives 2 food and 0.1 saturation.
     if (entityplayer.canEatFood(false))

@@ -8,7 +8,7 @@ public class ItemEnderEye extends Item
     }
 
     @Override
-    public boolean onItemUse(ItemStack itemStack, AbstractPlayer player, World world, int x, int y, int z, int side)
+    public boolean placeBlock(ItemStack itemStack, AbstractPlayer player, World world, int x, int y, int z, int side)
     {
         int blockId = world.getBlockId(x, y, z);
         int metadata = world.getBlockMetadata(x, y, z);
@@ -129,7 +129,7 @@ public class ItemEnderEye extends Item
                         int frameZ = z + DirectionTables.zOffsets[sideDirection] * offset;
                         int checkX = frameX + DirectionTables.xOffsets[facing] * depth;
                         int checkZ = frameZ + DirectionTables.zOffsets[facing] * depth;
-                        world.setBlockWithNotify(checkX, y, checkZ, Block.endPortal.blockId);
+                        world.setBlockAndNotify(checkX, y, checkZ, Block.endPortal.blockId);
                     }
                 }
             }
@@ -154,7 +154,7 @@ public class ItemEnderEye extends Item
             {
                 // Only the server looks for a stronghold. If none is found, nothing is thrown and
                 // nothing is consumed.
-                ChunkPosition chunkposition = world.locateStructure("Stronghold", (int) player.posX, (int) player.posY, (int) player.posZ);
+                BlockPosition chunkposition = world.findNearestStructure("Stronghold", (int) player.posX, (int) player.posY, (int) player.posZ);
 
                 if (chunkposition != null)
                 {
@@ -163,7 +163,7 @@ public class ItemEnderEye extends Item
                     entityendereye.moveTo((double) chunkposition.x, chunkposition.y, (double) chunkposition.z);
                     world.spawnEntityInWorld(entityendereye);
                     world.playSoundAtEntity(player, "random.bow", 0.5F, 0.4F / (random.nextFloat() * 0.4F + 0.8F));
-                    world.playAuxSFX(null, 1002, (int) player.posX, (int) player.posY, (int) player.posZ, 0);
+                    world.playAuxSFXAt(null, 1002, (int) player.posX, (int) player.posY, (int) player.posZ, 0);
 
                     if (!player.abilities.isCreativeMode)
                     {

@@ -11,7 +11,7 @@ public class ItemFireStarter extends Item
     }
 
     @Override
-	public boolean useOnBlock(ItemStack itemstack, EntityPlayer entityplayer, World world, int i, int j, int k, int l)
+	public boolean placeBlock(ItemStack itemstack, AbstractPlayer entityplayer, World world, int i, int j, int k, int l)
     {
         // Step to the neighbouring block on the clicked side
         if(l == 0)
@@ -45,7 +45,7 @@ public class ItemFireStarter extends Item
         if(world.getBlockId(i, j, k) == 0)
         {
             world.playSoundEffect(i + 0.5D, j + 0.5D, k + 0.5D, "fire.ignite", 1.0F, random.nextFloat() * 0.4F + 0.8F);
-            world.setBlockWithNotify(i, j, k, Blocks.fire.blockId);
+            world.setBlockAndNotify(i, j, k, Block.fire.blockId);
         }
         itemstack.damageItem(1, entityplayer);
         return true;

@@ -30,14 +30,14 @@ public class PistonBlock extends Block
     }
 
     @Override
-    public int getTexture(int side, int metadata)
+    public int getIcon(int side, int metadata)
     {
         // Facings above 5 are not a valid direction, so they use the default texture. The front
         // face shows the default texture only when retracted with full-cube bounds. Otherwise the
         // front uses 110, the back 109 and the sides 108.
         int facing = getFacing(metadata);
-        if (facing > 5) return defaultTexture;
-        return side == facing ? (!isExtended(metadata) && minX <= 0.0D && minY <= 0.0D && minZ <= 0.0D && maxX >= 1.0D && maxY >= 1.0D && maxZ >= 1.0D ? defaultTexture : 110) : (side == Facing.opposites[facing] ? 109 : 108);
+        if (facing > 5) return blockIndexInTexture;
+        return side == facing ? (!isExtended(metadata) && minX <= 0.0D && minY <= 0.0D && minZ <= 0.0D && maxX >= 1.0D && maxY >= 1.0D && maxZ >= 1.0D ? blockIndexInTexture : 110) : (side == Facing.opposites[facing] ? 109 : 108);
     }
 
     @Override
@@ -53,7 +53,7 @@ public class PistonBlock extends Block
     }
 
     @Override
-    public boolean onBlockActivated(World world, int x, int y, int z, EntityPlayer player)
+    public boolean onBlockActivated(World world, int x, int y, int z, AbstractPlayer player)
     {
         return false;
     }
@@ -62,7 +62,7 @@ public class PistonBlock extends Block
     public void onBlockPlacedBy(World world, int x, int y, int z, EntityLiving entity)
     {
     	// The entity is cast to a player, so only players may place this block.
-    	world.setBlockMetadataWithNotify(x, y, z, getPlacementFacing(world, x, y, z, (EntityPlayer)entity));
+    	world.setBlockAndNotify(x, y, z, getPlacementFacing(world, x, y, z, (AbstractPlayer)entity));
 
            if (!world.isRemote && !ignoreUpdates)
            {
@@ -114,7 +114,7 @@ public class PistonBlock extends Block
                   // queued.
                   if (canPushLine(world, x, y, z, facing))
                   {
-                   world.setBlockMetadataNoNotify(x, y, z, facing | 8);
+                   world.setBlockMetadata(x, y, z, facing | 8);
                    world.addBlockEvent(x, y, z, 0, facing);
                   }
 
@@ -122,7 +122,7 @@ public class PistonBlock extends Block
          else if (!powered && isExtended(metadata))
          {
              {
-        	 	world.setBlockMetadataNoNotify(x, y, z, facing);
+        	 	world.setBlockMetadata(x, y, z, facing);
         	 	world.addBlockEvent(x, y, z, 1, facing);
 
              }
@@ -133,7 +133,7 @@ public class PistonBlock extends Block
     // The piston also counts power reaching the block above it; the front face is ignored.
     private boolean isPowered(World world, int x, int y, int z, int facing)
     {
-        return facing != 0 && world.isBlockProvidingPowerTo(x, y - 1, z, 0) ? true : (facing != 1 && world.isBlockProvidingPowerTo(x, y + 1, z, 1) ? true : (facing != 2 && world.isBlockProvidingPowerTo(x, y, z - 1, 2) ? true : (facing != 3 && world.isBlockProvidingPowerTo(x, y, z + 1, 3) ? true : (facing != 5 && world.isBlockProvidingPowerTo(x + 1, y, z, 5) ? true : (facing != 4 && world.isBlockProvidingPowerTo(x - 1, y, z, 4) ? true : (world.isBlockProvidingPowerTo(x, y, z, 0) ? true : (world.isBlockProvidingPowerTo(x, y + 2, z, 1) ? true : (world.isBlockProvidingPowerTo(x, y + 1, z - 1, 2) ? true : (world.isBlockProvidingPowerTo(x, y + 1, z + 1, 3) ? true : (world.isBlockProvidingPowerTo(x - 1, y + 1, z, 4) ? true : world.isBlockProvidingPowerTo(x + 1, y + 1, z, 5)))))))))));
+        return facing != 0 && world.isBlockProvidingPower(x, y - 1, z, 0) ? true : (facing != 1 && world.isBlockProvidingPower(x, y + 1, z, 1) ? true : (facing != 2 && world.isBlockProvidingPower(x, y, z - 1, 2) ? true : (facing != 3 && world.isBlockProvidingPower(x, y, z + 1, 3) ? true : (facing != 5 && world.isBlockProvidingPower(x + 1, y, z, 5) ? true : (facing != 4 && world.isBlockProvidingPower(x - 1, y, z, 4) ? true : (world.isBlockProvidingPower(x, y, z, 0) ? true : (world.isBlockProvidingPower(x, y + 2, z, 1) ? true : (world.isBlockProvidingPower(x, y + 1, z - 1, 2) ? true : (world.isBlockProvidingPower(x, y + 1, z + 1, 3) ? true : (world.isBlockProvidingPower(x - 1, y + 1, z, 4) ? true : world.isBlockProvidingPower(x + 1, y + 1, z, 5)))))))))));
     }
     
     @Override
@@ -149,12 +149,12 @@ public class PistonBlock extends Block
             {
                 if (pushBlocks(world, x, y, z, facing))
                 {
-                	world.setBlockMetadataWithNotify(x, y, z, facing | 8);
+                	world.setBlockAndNotify(x, y, z, facing | 8);
                     world.playSoundEffect((double)x + 0.5D, (double)y + 0.5D, (double)z + 0.5D, "tile.piston.out", 0.5F, world.rand.nextFloat() * 0.25F + 0.6F);
                 }
                 else
                 {
-                	world.setBlockMetadataNoNotify(x, y, z, facing);
+                	world.setBlockMetadata(x, y, z, facing);
                  
                 }
             }
@@ -169,7 +169,7 @@ public class PistonBlock extends Block
                     ((TileEntityPiston)tileEntity).clearPistonTileEntity();
                 }
 
-                world.setBlock(x, y, z, Block.pistonMoving.blockId, facing);
+                world.setBlockWithMeta(x, y, z, Block.pistonMoving.blockId, facing);
                 world.setBlockTileEntity(x, y, z, MovingPiston.create(blockId, facing, facing, false, true));
 
                 if (this.isSticky)
@@ -212,23 +212,23 @@ public class PistonBlock extends Block
                         x += Facing.offsetX[facing];
                         y += Facing.offsetY[facing];
                         z += Facing.offsetZ[facing];
-                        world.setBlock(x, y, z, Block.pistonMoving.blockId, pullMeta);
+                        world.setBlockWithMeta(x, y, z, Block.pistonMoving.blockId, pullMeta);
                         world.setBlockTileEntity(x, y, z, MovingPiston.create(pullId, pullMeta, facing, false, false));
                         ignoreUpdates = false;
-                        world.setBlockWithNotify(pullX, pullY, pullZ, 0);
+                        world.setBlockAndNotify(pullX, pullY, pullZ, 0);
                         ignoreUpdates = true;
                     }
                     else if (!pulledFromMoving)
                     {
                     		ignoreUpdates = false;
-                    		world.setBlockWithNotify(x + Facing.offsetX[facing], y + Facing.offsetY[facing], z + Facing.offsetZ[facing], 0);
+                    		world.setBlockAndNotify(x + Facing.offsetX[facing], y + Facing.offsetY[facing], z + Facing.offsetZ[facing], 0);
                     		ignoreUpdates = true;
                     }	
                 }
                 else
                 {
                 		ignoreUpdates = false;
-                		world.setBlockWithNotify(x + Facing.offsetX[facing], y + Facing.offsetY[facing], z + Facing.offsetZ[facing], 0);
+                		world.setBlockAndNotify(x + Facing.offsetX[facing], y + Facing.offsetY[facing], z + Facing.offsetZ[facing], 0);
                             ignoreUpdates = true;
                 }
 
@@ -281,7 +281,7 @@ public class PistonBlock extends Block
     }
 
     @Override
-    public void addCollisionBoxesToList(World world, int x, int y, int z, AxisAlignedBB box, ArrayList list)
+    public void addCollisionBoxesToList(World world, int x, int y, int z, BoundingBox box, ArrayList list)
     {
         // Collision always uses a full cube, even when extended. This overwrites the bounds set by
         // setBlockBoundsBasedOnState.
@@ -308,7 +308,7 @@ public class PistonBlock extends Block
         return (metadata & 8) != 0;
     }
 
-    private static int getPlacementFacing(World world, int x, int y, int z, EntityPlayer player)
+    private static int getPlacementFacing(World world, int x, int y, int z, AbstractPlayer player)
     {
         // Within 2 blocks horizontally, height decides first. With the eye more than 2 above the
         // block's y, the piston faces 1. With the eye below y, it faces 0.
@@ -446,7 +446,7 @@ public class PistonBlock extends Block
             if (Block.blocksList[id].getMobilityFlag() == 1)
             {
                 Block.blocksList[id].dropBlockAsItem(world, endX, endY, endZ, world.getBlockMetadata(endX, endY, endZ), 0);
-                world.setBlockWithNotify(endX, endY, endZ, 0);
+                world.setBlockAndNotify(endX, endY, endZ, 0);
                 break;
             }
 
@@ -473,12 +473,12 @@ public class PistonBlock extends Block
             // bit 8 of the head metadata.
             if (prevId == this.blockId && prevX == x && prevY == y && prevZ == z)
             {
-                world.setBlock(endX, endY, endZ, Block.pistonMoving.blockId, facing | (this.isSticky ? 8 : 0));
+                world.setBlockWithMeta(endX, endY, endZ, Block.pistonMoving.blockId, facing | (this.isSticky ? 8 : 0));
                 world.setBlockTileEntity(endX, endY, endZ, MovingPiston.create(Block.pistonHead.blockId, facing | (this.isSticky ? 8 : 0), facing, true, false));
             }
             else
             {
-                world.setBlock(endX, endY, endZ, Block.pistonMoving.blockId, prevMeta);
+                world.setBlockWithMeta(endX, endY, endZ, Block.pistonMoving.blockId, prevMeta);
                 world.setBlockTileEntity(endX, endY, endZ, MovingPiston.create(prevId, prevMeta, facing, true, false));
             }
 

@@ -17,7 +17,7 @@ public class PortalPlacer
 
     public void placeEntityInPortal(World world, Entity entity)
     {
-        if(world.worldProvider.dimensionId == 1)
+        if(world.dimension.providerId == 1)
         {
             // Dimension 1: build an obsidian platform with clear space above and put the entity on it
             int x = MathHelper.floor(entity.posX);
@@ -340,7 +340,7 @@ public class PortalPlacer
         {
             // The flag stays set while the whole frame is written. It is cleared before the
             // notifications, so those see the finished frame.
-            world.editingBlocks = true;
+            world.neighborUpdatesBlocked = true;
             for(int along = 0; along < 4; along++)
             {
                 for(int height = -1; height < 4; height++)
@@ -354,7 +354,7 @@ public class PortalPlacer
 
             }
 
-            world.editingBlocks = false;
+            world.neighborUpdatesBlocked = false;
             for(int along = 0; along < 4; along++)
             {
                 for(int height = -1; height < 4; height++)
@@ -362,7 +362,7 @@ public class PortalPlacer
                     int blockX = portalX + (along - 1) * stepX;
                     int blockY = portalY + height;
                     int blockZ = portalZ + (along - 1) * stepZ;
-                    world.notifyBlocksOfNeighborChange(blockX, blockY, blockZ, world.getBlockId(blockX, blockY, blockZ));
+                    world.notifyNeighborsOfBlockChange(blockX, blockY, blockZ, world.getBlockId(blockX, blockY, blockZ));
                 }
 
             }

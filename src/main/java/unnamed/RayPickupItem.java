@@ -10,7 +10,7 @@ public class RayPickupItem extends Item {
 	}
 
     @Override
-    public ItemStack onItemRightClick(ItemStack itemstack, World worldObj, EntityPlayer entityplayer)
+    public ItemStack onItemRightClick(ItemStack itemstack, World worldObj, AbstractPlayer entityplayer)
     {
         // A value of 1.0 means the current rotation and position are used, not an interpolated
         // one.
@@ -31,7 +31,7 @@ public class RayPickupItem extends Item {
         // Only blocks within 5 units of the eye are hit. When nothing is hit, the stack is
         // returned unchanged.
         double reach = 5D;
-        Vec3 rayEnd = eyePos.addVector((double)lookX * reach, (double)cosPitch * reach, (double)lookZ * reach);
+        Vec3 rayEnd = eyePos.add((double)lookX * reach, (double)cosPitch * reach, (double)lookZ * reach);
         MovingObjectPosition movingobjectposition = worldObj.rayTraceBlocks(eyePos, rayEnd, true);
         if(movingobjectposition == null)
         {
@@ -40,7 +40,7 @@ public class RayPickupItem extends Item {
         Vec3 look = entityplayer.getLook(1.0F);
         boolean blocked = false;
         float expansion = 1.0F;
-        List list = worldObj.getEntitiesWithinAABBExcludingEntity(entityplayer, entityplayer.boundingBox.addCoord(look.xCoord * reach, look.yCoord * reach, look.zCoord * reach).expand(expansion, expansion, expansion));
+        List list = worldObj.getCollidingEntities(entityplayer, entityplayer.boundingBox.addCoord(look.xCoord * reach, look.yCoord * reach, look.zCoord * reach).expand(expansion, expansion, expansion));
         for(int i = 0; i < list.size(); i++)
         {
             Entity entity = (Entity)list.get(i);
@@ -49,7 +49,7 @@ public class RayPickupItem extends Item {
                 continue;
             }
             float borderSize = entity.getCollisionBorderSize();
-            AxisAlignedBB axisalignedbb = entity.boundingBox.expand(borderSize, borderSize, borderSize);
+            BoundingBox axisalignedbb = entity.boundingBox.expand(borderSize, borderSize, borderSize);
             // Any collidable entity whose border-expanded box contains the eye stops the use
             // entirely.
             if(axisalignedbb.isVecInside(eyePos))

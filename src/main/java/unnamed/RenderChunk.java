@@ -108,7 +108,7 @@ public class RenderChunk
         boundingBox = BoundingBox.getBoundingBox(x - expansion, y - expansion, z - expansion, (x + sizeX) + expansion, (y + sizeY) + expansion, (z + sizeZ) + expansion);
         // The debug outline is recorded in relative coordinates. callDisplayList replays it.
         GL11.glNewList(displayListBase + 2, GL11.GL_COMPILE);
-        DebugRenderer.renderBoundingBox(BoundingBox.getRelativeBoundingBox(relativeX - expansion, relativeY - expansion, relativeZ - expansion, (relativeX + sizeX) + expansion, (relativeY + sizeY) + expansion, (relativeZ + sizeZ) + expansion));
+        DebugRenderer.renderBoundingBox(BoundingBox.getBoundingBox(relativeX - expansion, relativeY - expansion, relativeZ - expansion, (relativeX + sizeX) + expansion, (relativeY + sizeY) + expansion, (relativeZ + sizeZ) + expansion));
         GL11.glEndList();
         setNeedsUpdate();
     }

@@ -1119,7 +1119,7 @@ public class World implements IBlockAccess {
 
     }
 
-    public void playSoundAtPosition(double d, double d1, double d2, String s, float f, float f1) {
+    public void playSoundEffect(double d, double d1, double d2, String s, float f, float f1) {
         for (int i = 0; i < worldAccesses.size(); i++)
             ((WorldAccess) worldAccesses.get(i)).playSound(s, d, d1, d2, f, f1);
 
@@ -1967,7 +1967,7 @@ public class World implements IBlockAccess {
         return tileEntity;
     }
 
-    public void setTileEntity(int x, int y, int z, TileEntity tileEntity) {
+    public void setBlockTileEntity(int x, int y, int z, TileEntity tileEntity) {
         if (tileEntity != null && !tileEntity.isInvalid()) {
             // While ticking, the tile entity gets its coordinates and is deferred. Otherwise it
             // goes straight into the list and its chunk.
@@ -2273,7 +2273,7 @@ public class World implements IBlockAccess {
                     // squared distance.
                     if (entityplayer != null && entityplayer.getDistanceSqToPoint((double) i1 + 0.5D,
                             (double) k1 + 0.5D, (double) j1 + 0.5D) > 4D) {
-                        playSoundAtPosition((double) i1 + 0.5D, (double) k1 + 0.5D, (double) j1 + 0.5D, "ambient.cave.cave",
+                        playSoundEffect((double) i1 + 0.5D, (double) k1 + 0.5D, (double) j1 + 0.5D, "ambient.cave.cave",
                                 0.7F, 0.8F + rand.nextFloat() * 0.2F);
                         // After a sound plays, the next one waits between 6000 and 17999 ticks.
                         ambientSoundTimer = rand.nextInt(12000) + 6000;
@@ -3174,7 +3174,7 @@ public class World implements IBlockAccess {
         return chunkProvider;
     }
 
-    public void playAuxSFX(int x, int y, int z, int soundType, int extraData) {
+    public void addBlockEvent(int x, int y, int z, int soundType, int extraData) {
         int blockId = getBlockId(x, y, z);
         if (blockId > 0) {
             Block.blocksList[blockId].onBlockEventReceived(this, x, y, z, soundType, extraData);
@@ -3319,6 +3319,10 @@ public class World implements IBlockAccess {
 
     public boolean isRemote() {
         return false;
+    }
+
+    public boolean isReplaceable(int x, int y, int z) {
+        return getBlockId(x, y, z) == 0 || getBlockMaterial(x, y, z).isLiquid();
     }
 
     public boolean isDaytime() {

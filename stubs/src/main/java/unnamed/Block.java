@@ -61,6 +61,7 @@ public class Block {
 
     public Block(int id, int texture, Material material) {
         this(id, material);
+        blockIndexInTexture = texture;
     }
 
     private Block notFullCube() {
@@ -151,5 +152,103 @@ public class Block {
     }
 
     public void harvestBlock(World world, int x, int y, int z, int metadata) {
+    }
+
+    // The block classes of the first commit (pistons, crops, saplings): look, bounds, drops.
+    public static final StepSound soundStoneFootstep = StepSound.stone;
+    public int blockIndexInTexture;
+    public int iconIndex;
+    public double minX, minY, minZ, maxX = 1.0D, maxY = 1.0D, maxZ = 1.0D;
+    private float hardness;
+
+    public Block setStepSound(StepSound sound) {
+        stepSound = sound;
+        return this;
+    }
+
+    public Block setHardness(float hardness) {
+        this.hardness = hardness;
+        return this;
+    }
+
+    public float getHardness() {
+        return hardness;
+    }
+
+    public Block setTickRandomly(boolean ticks) {
+        randomTick[blockId] = ticks;
+        return this;
+    }
+
+    public void setBlockBounds(float x1, float y1, float z1, float x2, float y2, float z2) {
+        minX = x1;
+        minY = y1;
+        minZ = z1;
+        maxX = x2;
+        maxY = y2;
+        maxZ = z2;
+    }
+
+    public void setBlockBoundsBasedOnState(IBlockAccess access, int x, int y, int z) {
+    }
+
+    public void setBlockBoundsForItemRender() {
+    }
+
+    public BoundingBox getSelectedBoundingBox(World world, int x, int y, int z) {
+        return BoundingBox.getBoundingBox(x + minX, y + minY, z + minZ, x + maxX, y + maxY, z + maxZ);
+    }
+
+    public int getIcon(int side, int metadata) {
+        return getIconIndex(side);
+    }
+
+    public int getIconIndex(int side) {
+        return blockIndexInTexture;
+    }
+
+    public int getRenderType() {
+        return 0;
+    }
+
+    public boolean isOpaqueCube() {
+        return opaque[blockId];
+    }
+
+    public boolean renderAsNormalBlock() {
+        return true;
+    }
+
+    /** 0: pushed by pistons, 1: broken by them, 2: never moved. */
+    public int getMobilityFlag() {
+        return material.isLiquid() || material == Material.plants ? 1 : 0;
+    }
+
+    public void onBlockAdded(World world, int x, int y, int z) {
+    }
+
+    public void onBlockPlacedBy(World world, int x, int y, int z, EntityLiving entity) {
+    }
+
+    public void onEntityCollidedWithBlock(World world, int x, int y, int z, AbstractPlayer player) {
+    }
+
+    public boolean canBlockStay(World world, int x, int y, int z) {
+        return true;
+    }
+
+    public int quantityDropped(Random random) {
+        return 1;
+    }
+
+    public int idDropped(int metadata, Random random, int fortune) {
+        return blockId;
+    }
+
+    protected int damageDropped(int metadata) {
+        return 0;
+    }
+
+    public void dropBlockAsItem(World world, int x, int y, int z, int metadata, int fortune) {
     }
 }

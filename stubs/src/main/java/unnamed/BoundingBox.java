@@ -26,6 +26,10 @@ public class BoundingBox {
         return new BoundingBox(minX - x, minY - y, minZ - z, maxX + x, maxY + y, maxZ + z);
     }
 
+    public boolean isVecInside(Vec3 v) {
+        return v.xCoord > minX && v.xCoord < maxX && v.yCoord > minY && v.yCoord < maxY && v.zCoord > minZ && v.zCoord < maxZ;
+    }
+
     public boolean intersectsWith(BoundingBox b) {
         return b.maxX > minX && b.minX < maxX && b.maxY > minY && b.minY < maxY && b.maxZ > minZ && b.minZ < maxZ;
     }

@@ -6,6 +6,7 @@ import java.util.Random;
 public class Entity {
     // World and PathFinder: position, motion, size, riding and chunk membership.
     public double posX, posY, posZ, prevPosX, prevPosY, prevPosZ, motionX, motionY, motionZ;
+    public double lastTickPosX, lastTickPosY, lastTickPosZ;
     public float rotationYaw, rotationPitch, prevRotationYaw, prevRotationPitch;
     public float width = 0.6F, height = 1.8F, yOffset;
     public BoundingBox boundingBox = new BoundingBox(0.0D, 0.0D, 0.0D, 0.0D, 0.0D, 0.0D);
@@ -17,8 +18,8 @@ public class Entity {
     public Random rand = new Random();
     public DataWatcher dataWatcher = new DataWatcher();
     public boolean onGround, isCollidedHorizontally, inWater, ignoreFrustumCheck;
-    public float fallDistance;
-    public int ticksExisted, fire;
+    public float fallDistance, stepHeight = 0.5F;
+    public int ticksExisted, fire, entityId;
     protected boolean sprinting, sneaking, eating;
 
     protected Entity() {
@@ -163,6 +164,10 @@ public class Entity {
         return null;
     }
 
+    public float getCollisionBorderSize() {
+        return 0.1F;
+    }
+
     public boolean canBeCollidedWith() {
         return false;
     }
@@ -211,6 +216,12 @@ public class Entity {
         EntityItem item = new EntityItem(world, posX, posY + offsetY, posZ, new ItemStack(id, count, 0));
         world.spawnEntityInWorld(item);
         return item;
+    }
+
+    /** The unit vector the entity looks along. */
+    public Vec3 getLook(float partialTicks) {
+        float yaw = rotationYaw * 0.017453292F, pitch = rotationPitch * 0.017453292F;
+        return Vec3.createVectorHelper(-Math.sin(yaw) * Math.cos(pitch), -Math.sin(pitch), Math.cos(yaw) * Math.cos(pitch));
     }
 
     public float getEyeHeight() {

@@ -13,6 +13,10 @@ public class FoodStats {
         return foodLevel < 20;
     }
 
+    public void addStats(int food, float saturation) {
+        foodLevel = Math.min(foodLevel + food, 20);
+    }
+
     public void addExhaustion(float amount) {
         exhaustion = Math.min(exhaustion + amount, 40.0F);
     }

@@ -18,6 +18,7 @@ public class Item {
     public final int id;
     protected int maxStackSize = 64;
     private int maxDamage;
+    protected boolean hasSubtypes;
     private String name = "item";
 
     public Item(int i) {
@@ -129,6 +130,16 @@ public class Item {
     }
 
     public void onCreated(ItemStack stack, World world, AbstractPlayer player) {
+    }
+
+    public Item setHasSubtypes(boolean hasSubtypes) {
+        this.hasSubtypes = hasSubtypes;
+        return this;
+    }
+
+    /** The block the player looks at within reach, or null: the stand-in world is not ray traced here. */
+    protected MovingObjectPosition getMovingObjectPositionFromPlayer(World world, AbstractPlayer player, boolean hitLiquids) {
+        return null;
     }
 
     public boolean isAllowedInFilter() {

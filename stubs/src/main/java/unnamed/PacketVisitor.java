@@ -15,6 +15,9 @@ public class PacketVisitor {
 	public void visit(PacketSpawnObject packet) {
 	}
 
+	public void handle(PacketIntByte packet) {
+	}
+
 	public void handlePacketSoundEffect(PacketSoundEffect packet) {
 	}
 }

@@ -1,5 +1,20 @@
 package unnamed;
+// Stand-in for the game's class PlantBlock: a small block of plant material, like a sapling.
 
-/** Stand-in for the game's class PlantBlock: only what the mod's files use. */
-public class PlantBlock {
+import java.util.Random;
+
+public class PlantBlock extends Block {
+	protected PlantBlock(int id, int texture) {
+		super(id, texture, Material.plants);
+		setTickRandomly(true);
+	}
+
+	@Override
+	public void updateTick(World world, int x, int y, int z, Random random) {
+	}
+
+	@Override
+	public boolean isOpaqueCube() {
+		return false;
+	}
 }
