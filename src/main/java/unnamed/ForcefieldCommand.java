@@ -8,7 +8,7 @@ public class ForcefieldCommand extends SneakyThrower {
             return;
         }
         if(args[0].equalsIgnoreCase("toggle")){
-            if(!NodusCore.minecraft.O() && !NodusCore.attackPlayersEnabled){
+            if(!NodusCore.minecraft.isMultiplayer() && !NodusCore.attackPlayersEnabled){
                 CommandManager.sendMessage("This command can only be used in mutliplayer.", false);
                 return;
             }

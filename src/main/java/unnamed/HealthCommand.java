@@ -8,7 +8,7 @@ public class HealthCommand extends SneakyThrower {
             return;
         }
         if(args[0].equalsIgnoreCase("toggle")){
-            if(!NodusCore.minecraft.O()){
+            if(!NodusCore.minecraft.isMultiplayer()){
                 CommandManager.sendMessage("This command can only be used in mutliplayer.", false);
                 return;
             }

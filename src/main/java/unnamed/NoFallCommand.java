@@ -8,7 +8,7 @@ public class NoFallCommand extends SneakyThrower {
             return;
         }
         if(args[0].equalsIgnoreCase("toggle")){
-            if(!NodusCore.minecraft.O() && !NodusCore.noFallEnabled){
+            if(!NodusCore.minecraft.isMultiplayer() && !NodusCore.noFallEnabled){
                 CommandManager.sendMessage("This command can only be used in mutliplayer.", false);
                 return;
             }

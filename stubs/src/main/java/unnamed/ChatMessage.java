@@ -1,5 +1,11 @@
 package unnamed;
+// Stand-in for the game's class ChatMessage: the chat line the player sends to the server.
 
-/** Stand-in for the game's class ChatMessage: only what the mod's files use. */
-public class ChatMessage {
+public class ChatMessage extends Packet {
+
+	public String message;
+
+	public ChatMessage(String message) {
+		this.message = message;
+	}
 }
