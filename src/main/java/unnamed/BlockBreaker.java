@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Smasher: while it is on, breaks the blocks within reach that the player breaks with one hit.
+ */
+public class BlockBreaker extends BlockFiller {
+
+	@Override
+	protected boolean isOn() {
+		return NodusCore.hideNamesEnabled;
+	}
+
+	@Override
+	protected boolean breaks(int id, AbstractPlayer player) {
+		return Block.blocksList[id] != null && Block.blocksList[id].getPlayerRelativeBlockHardness(player) >= 1.0F;
+	}
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+/**
+ * Nuker: while it is on, breaks the blocks of the set id within reach of the player, each with the
+ * digging packet the game sends.
+ */
+public class BlockFiller implements Runnable {
+
+	@Override
+	public void run() {
+		while (isOn()) {
+			AbstractPlayer player = NodusCore.minecraft.thePlayer;
+			World world = NodusCore.minecraft.world;
+			int px = MathHelper.floor(player.posX);
+			int py = MathHelper.floor(player.boundingBox.minY);
+			int pz = MathHelper.floor(player.posZ);
+			for (int x = px - 4; x <= px + 4; x++) {
+				for (int y = py - 4; y <= py + 4; y++) {
+					for (int z = pz - 4; z <= pz + 4; z++) {
+						int id = world.getBlockId(x, y, z);
+						if (id > 0 && breaks(id, player)) {
+							player.onBlockBreakStart(x, y, z);
+							world.setBlockWithMetaNotify(x, y, z, 0, 0);
+						}
+					}
+				}
+			}
+			try {
+				Thread.sleep(50);
+			} catch (InterruptedException e) {
+				return;
+			}
+		}
+	}
+
+	protected boolean isOn() {
+		return NodusCore.ircEnabled;
+	}
+
+	protected boolean breaks(int id, AbstractPlayer player) {
+		return id == NodusCore.aimIndex;
+	}
+}
