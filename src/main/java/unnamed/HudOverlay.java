@@ -18,12 +18,12 @@ public class HudOverlay
 		HudLayer.render(mouseX, mouseY);
 
 		// Coordinates
-		int x = (int) NodusCore.minecraft.e.posX;
-		int z = (int) NodusCore.minecraft.e.posZ;
+		int x = (int) NodusCore.minecraft.thePlayer.posX;
+		int z = (int) NodusCore.minecraft.thePlayer.posZ;
 		String p = " (X: " + x + " Z: " + z + ")";
 
 		String lag = "";
-		if (NodusCore.minecraft.O() && NodusCore.getLag() > 1000)
+		if (NodusCore.minecraft.isMultiplayer() && NodusCore.getLag() > 1000)
 			lag = " (" + NodusCore.colorYellow + (NodusCore.getLag()) + NodusCore.colorWhite + "ms) ";
 
 		// Client name and version

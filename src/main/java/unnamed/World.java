@@ -636,7 +636,7 @@ public class World implements IBlockAccess {
     }
 
     public boolean setBlockAndNotify(int i, int j, int k, int l) {
-        if (setBlockMetadata(i, j, k, l)) {
+        if (setBlockWithMeta(i, j, k, l, 0)) {
             onBlockChanged(i, j, k, l);
             return true;
         } else {
