@@ -309,6 +309,9 @@ public class ClientPlayer extends AbstractPlayer {
 	public void doPlayerAction() {
 	}
 
+	public void disconnectPlayer() {
+	}
+
 	@Override
 	public void sendChatMessage(String s) {
 		minecraft.ingameGui.addChatMessage(s);

@@ -49,7 +49,7 @@ public class DirectConnectScreen extends GuiScreen
 		{
 			game.statFileWriter.addStat(StatList.disconnectStat, 1);
 			if (game.isIntegratedServerRunning())
-				game.player.disconnectPlayer();
+				game.thePlayer.disconnectPlayer();
 			game.loadWorld((World)null);
 			connectToServer(addressField.getText());
 		}

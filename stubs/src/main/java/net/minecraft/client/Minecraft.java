@@ -55,6 +55,16 @@ public class Minecraft {
 		System.out.println("[game] respawn");
 	}
 
+	/** Whether a single-player world, which the game's own server runs, is open. */
+	public boolean isIntegratedServerRunning() {
+		return world != null && !world.isRemote;
+	}
+
+	/** Loads a world; null leaves the open one. */
+	public void loadWorld(World world) {
+		this.world = world;
+	}
+
 	/** The game folder. */
 	public static File b() {
 		return gameFolder;
