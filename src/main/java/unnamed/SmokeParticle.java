@@ -7,7 +7,7 @@ public class SmokeParticle extends Particle {
         super(world, d, d1, d2, d3, d4, d5);
         // Starts white.
         particleRed = particleGreen = particleBlue = 1.0F;
-        setTextureIndex(32);
+        setParticleTextureIndex(32);
         setSize(0.02F, 0.02F);
         // Scale is randomised to 20%–80% of the base.
         particleScale *= rand.nextFloat() * 0.6F + 0.2F;
@@ -31,7 +31,7 @@ public class SmokeParticle extends Particle {
         motionY *= 0.85000002384185791D;
         motionZ *= 0.85000002384185791D;
         // Dies as soon as it is inside any non-air block.
-        if (worldObj.getBlockMaterial(MathHelper.floor(posX), MathHelper.floor(posY), MathHelper.floor(posZ)) != Material.air)
+        if (world.getBlockMaterial(MathHelper.floor(posX), MathHelper.floor(posY), MathHelper.floor(posZ)) != Material.air)
         {
             setDead();
         }
