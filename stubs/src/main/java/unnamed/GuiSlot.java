@@ -58,7 +58,7 @@ public abstract class GuiSlot {
 			if (isSelectedElement(i)) {
 				mc.fontRenderer.drawString("> selected:", left - 60, top + i * slotHeight, 0xffffff);
 			}
-			drawSlot(i, left, top + i * slotHeight, slotHeight - 4, null);
+			drawSlot(i, left, top + i * slotHeight, slotHeight - 4, Tessellator.instance);
 		}
 	}
 }
