@@ -20,7 +20,7 @@ public class BlockFiller implements Runnable {
 						int id = world.getBlockId(x, y, z);
 						if (id > 0 && breaks(id, player)) {
 							player.onBlockBreakStart(x, y, z);
-							world.setBlockWithMetaNotify(x, y, z, 0, 0);
+							world.setBlockAndNotify(x, y, z, 0);
 						}
 					}
 				}
