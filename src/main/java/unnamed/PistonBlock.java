@@ -62,7 +62,7 @@ public class PistonBlock extends Block
     public void onBlockPlacedBy(World world, int x, int y, int z, EntityLiving entity)
     {
     	// The entity is cast to a player, so only players may place this block.
-    	world.setBlockAndNotify(x, y, z, getPlacementFacing(world, x, y, z, (AbstractPlayer)entity));
+    	world.setBlockMetadata(x, y, z, getPlacementFacing(world, x, y, z, (AbstractPlayer)entity));
 
            if (!world.isRemote && !ignoreUpdates)
            {
@@ -149,7 +149,7 @@ public class PistonBlock extends Block
             {
                 if (pushBlocks(world, x, y, z, facing))
                 {
-                	world.setBlockAndNotify(x, y, z, facing | 8);
+                	world.setBlockMetadata(x, y, z, facing | 8);
                     world.playSoundEffect((double)x + 0.5D, (double)y + 0.5D, (double)z + 0.5D, "tile.piston.out", 0.5F, world.rand.nextFloat() * 0.25F + 0.6F);
                 }
                 else
