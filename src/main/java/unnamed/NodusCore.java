@@ -162,6 +162,21 @@ public class NodusCore {
 		minecraft.fontRenderer.drawStringWithShadow(text, x, y, 0xffffff);
 	}
 
+	public static void drawRect(int left, int top, int right, int bottom, int color) {
+		GuiScreen.drawRect(left, top, right, bottom, color);
+	}
+
+	public static int stringWidth(String text) {
+		return minecraft.fontRenderer.getStringWidth(text);
+	}
+
+	/**
+	 * Milliseconds since the server last sent a packet.
+	 */
+	public static long getLag() {
+		return System.currentTimeMillis() - minecraft.lastPacketTime;
+	}
+
 	public static void sendPacket(Packet packet) {
 		minecraft.sendPacket(packet);
 	}

@@ -29,6 +29,9 @@ public class Minecraft {
 	public ProfileInfo session = new ProfileInfo();
 	public static File gameFolder = new File(".");
 	public boolean running = true;
+	/** When the server last sent a packet (the network sets it as one arrives). */
+	public long lastPacketTime = System.currentTimeMillis();
+	public int displayWidth = 854, displayHeight = 480;
 	public World world;
 	public ClientPlayer thePlayer;
 	public EntityLiving renderViewEntity;

@@ -1,0 +1,77 @@
+package unnamed;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+
+import net.minecraft.client.Minecraft;
+
+import org.junit.Before;
+import org.junit.Test;
+
+public class HudTest {
+
+	private World world;
+
+	@Before
+	public void setUp() {
+		Minecraft mc = new Minecraft();
+		world = new World(new WorldStorage(), "world", new WorldProvider(), new WorldSettings());
+		ClientPlayer p = new ClientPlayer(mc, world, mc.session, 0);
+		p.movementInput = new MovementInput();
+		mc.world = world;
+		mc.thePlayer = p;
+		mc.renderViewEntity = p;
+		world.spawnEntityInWorld(p);
+		NodusCore.minecraft = mc;
+		NodusCore.keysEnabled = NodusCore.tabGuiEnabled = true;
+		NodusCore.flyEnabled = NodusCore.attackPlayersEnabled = NodusCore.clickNukerEnabled = false;
+		HudOverlay.tabOpen = false;
+		HudOverlay.selectedTab = HudOverlay.selectedRow = 0;
+	}
+
+	/** The text the HUD draws. */
+	private String drawn() {
+		PrintStream out = System.out;
+		ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+		System.setOut(new PrintStream(bytes, true));
+		try {
+			HudOverlay.renderHud(0, 0);
+		} finally {
+			System.setOut(out);
+		}
+		return bytes.toString().replaceAll("\u00a7.", "");
+	}
+
+	@Test
+	public void hudListsEnabledFeaturesWithSpeedAndMode() {
+		assertFalse(drawn().contains("Fly"));
+		NodusCore.flyEnabled = true;
+		NodusCore.flySpeed = 2.0D;
+		NodusCore.attackPlayersEnabled = true;
+		NodusCore.attackMode = 1;
+		String hud = drawn();
+		assertTrue(hud, hud.contains("Nodus v4.9 (X: 0 Z: 0)"));
+		assertTrue(hud, hud.contains("Fly x2.0 (Normal)"));
+		assertTrue(hud, hud.contains("Forcefield (Mob)"));
+		NodusCore.keysEnabled = false;
+		assertFalse(drawn().contains("Fly"));
+	}
+
+	@Test
+	public void radarListsOtherPlayersWithDistance() {
+		OtherPlayer bob = new OtherPlayer(world, "Bob");
+		Entity me = NodusCore.minecraft.thePlayer;
+		bob.setPosition(me.posX + 3, me.posY, me.posZ + 4);
+		world.spawnEntityInWorld(bob);
+		assertFalse(drawn().contains("Bob"));
+		NodusCore.clickNukerEnabled = true;
+		String hud = drawn();
+		assertTrue(hud, hud.contains("Bob (5m)"));
+		NodusCore.spawnCounter = 1;
+		hud = drawn();
+		assertTrue(hud, hud.contains("Radar") && hud.contains("Bob (5m)"));
+	}
+}
