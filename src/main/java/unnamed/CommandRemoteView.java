@@ -17,7 +17,7 @@ public class CommandRemoteView extends SneakyThrower
 			{
 				String name = NodusCore.reverseReplacements(args[0]);
 				
-				List<Entity> entityList = NodusCore.minecraft.theWorld.loadedEntityList;
+				List<Entity> entityList = NodusCore.minecraft.world.entities;
 				for (int i = 0; i < entityList.size(); i++)
 					if ((entityList.get(i) instanceof AbstractPlayer) && !entityList.get(i).equals(NodusCore.minecraft.thePlayer) && ((AbstractPlayer)entityList.get(i)).username.equalsIgnoreCase(name))
 				{

@@ -39,7 +39,7 @@ public class FloodCommand extends SneakyThrower {
                 CommandManager.sendMessage(NodusCore.colorYellow + i + ")" + NodusCore.colorWhite + " " + floodList.get(i), false);
             }
         }else if(args[0].equalsIgnoreCase("toggle")){
-            if(!NodusCore.minecraft.O() && !NodusCore.derpEnabled){
+            if(!NodusCore.minecraft.isMultiplayer() && !NodusCore.derpEnabled){
                 CommandManager.sendMessage("This command can only be used in mutliplayer.", false);
                 return;
             }

@@ -8,7 +8,7 @@ public class FreecamCommand extends SneakyThrower {
             return;
         }
         if(args[0].equalsIgnoreCase("toggle")){
-            if(!NodusCore.minecraft.O() && !NodusCore.freecamEnabled){
+            if(!NodusCore.minecraft.isMultiplayer() && !NodusCore.freecamEnabled){
                 CommandManager.sendMessage("This command can only be used in mutliplayer.", false);
                 return;
             }

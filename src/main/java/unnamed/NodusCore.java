@@ -3,6 +3,7 @@ package unnamed;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.Random;
 
 import net.minecraft.client.Minecraft;
 
@@ -188,9 +189,173 @@ public class NodusCore {
 		minecraft.a_6.N();
 	}
 
+	private static final Random random = new Random();
+	private static boolean healthCommandRun;
+	private static boolean sneakPacketSent;
+	private static ArrayList radarNames = new ArrayList();
+	private static EntityLiving freecamView;
+
 	public static void onTick() {
+		ClientPlayer player = (ClientPlayer) minecraft.thePlayer;
+		World world = minecraft.world;
+		MovementInput input = player.movementInput;
+		if (autoWalk) {
+			input.moveForward = 1.0F;
+		}
+		if (sneak && renderMode == 1) {
+			input.sneak = true;
+		}
+		if (sneak && renderMode == 0 ? !sneakPacketSent : sneakPacketSent) {
+			sneakPacketSent = !sneakPacketSent;
+			PacketEntityAction action = new PacketEntityAction();
+			action.entityId = player.entityId;
+			action.action = (byte) (sneakPacketSent ? 1 : 2);
+			sendPacket(action);
+		}
+		if (freecamEnabled != (freecamView != null)) {
+			// Set elsewhere (-disable, the config): the view follows the setting.
+			freecamEnabled = !freecamEnabled;
+			toggleFreecam();
+		}
+		if (freecamEnabled) {
+			EntityLiving camera = freecamView;
+			camera.rotationYaw = player.rotationYaw;
+			camera.rotationPitch = player.rotationPitch;
+			double[] move = flyMotion(input, player.rotationYaw, player.rotationPitch);
+			camera.setPosition(camera.posX + move[0], camera.posY + move[1], camera.posZ + move[2]);
+			input.moveForward = input.moveStrafe = 0.0F;
+			input.jump = input.sneak = false;
+		}
+		if (flyEnabled) {
+			double[] move = flyMotion(input, player.rotationYaw, flyMode == 1 ? player.rotationPitch : 0.0F);
+			player.motionX = move[0];
+			player.motionY = move[1];
+			player.motionZ = move[2];
+			player.fallDistance = 0.0F;
+		}
+		if (sprint && input.moveForward > 0.0F && !input.sneak) {
+			player.setSprinting(true);
+		}
+		player.stepHeight = step ? baseSpeed : 0.5F;
+		minecraft.timer.timerSpeed = timer ? sprintSpeed : 1.0F;
+		if (highJump && input.jump && player.onGround) {
+			player.motionY = 0.8D;
+		}
+		if (noFallEnabled && player.fallDistance > 2.0F) {
+			sendPacket(new PacketPlayerPosition(player.posX, player.boundingBox.minY, player.posY, player.posZ, true));
+			player.fallDistance = 0.0F;
+		}
+		if (spider && player.isCollidedHorizontally) {
+			player.motionY = 0.2D;
+		}
+		if (derp) {
+			player.rotationYaw = random.nextFloat() * 360.0F - 180.0F;
+			player.rotationPitch = random.nextFloat() * 180.0F - 90.0F;
+		}
+		Entity aimTarget = null;
+		ArrayList inRadar = new ArrayList();
+		for (Object o : world.entities) {
+			if (o == player || !(o instanceof EntityLiving) || !((Entity) o).isEntityAlive()) {
+				continue;
+			}
+			EntityLiving entity = (EntityLiving) o;
+			boolean isPlayer = entity instanceof AbstractPlayer;
+			String name = isPlayer ? ((AbstractPlayer) entity).username : null;
+			double distance = distance(player, entity);
+			if (isPlayer) {
+				inRadar.add(name);
+			}
+			if (FriendList.isFriend(name)) {
+				continue;
+			}
+			if (attackPlayersEnabled && distance <= 4.5D && (attackMode == 2 || isPlayer == (attackMode == 0))) {
+				player.startSwing();
+				player.attackTargetEntity(entity);
+			}
+			boolean aimable = targetName.equals("") ? aimbotMode == 2 || isPlayer == (aimbotMode == 0) : isPlayer && name.equalsIgnoreCase(reverseReplacements(targetName));
+			if (aimbot && aimable && (aimTarget == null || distance < distance(player, aimTarget))) {
+				aimTarget = entity;
+			}
+		}
+		radarNames = inRadar;
+		if (aimTarget != null) {
+			double dx = aimTarget.posX - player.posX, dy = aimTarget.posY - player.posY, dz = aimTarget.posZ - player.posZ;
+			player.rotationYaw = (float) Math.toDegrees(Math.atan2(dz, dx)) - 90.0F;
+			player.rotationPitch = (float) -Math.toDegrees(Math.atan2(dy, Math.sqrt(dx * dx + dz * dz)));
+		}
+		if (day) {
+			world.setWorldTime(6000L);
+		}
+		if (weather) {
+			world.setRainStrength(0.0F);
+		}
 	}
 
+	/** Motion for flying: forward along yaw and pitch, strafe sideways, jump and sneak up and down. */
+	private static double[] flyMotion(MovementInput input, float yaw, float pitch) {
+		double sin = Math.sin(Math.toRadians(yaw)), cos = Math.cos(Math.toRadians(yaw));
+		double forward = input.moveForward * flySpeed * 0.5D, strafe = input.moveStrafe * flySpeed * 0.5D;
+		double flat = forward * Math.cos(Math.toRadians(pitch));
+		double up = (input.jump ? flySpeed * 0.5D : 0.0D) - (input.sneak ? flySpeed * 0.5D : 0.0D);
+		return new double[] {strafe * cos - flat * sin, up - forward * Math.sin(Math.toRadians(pitch)), flat * cos + strafe * sin};
+	}
+
+	private static double distance(Entity a, Entity b) {
+		double dx = a.posX - b.posX, dy = a.posY - b.posY, dz = a.posZ - b.posZ;
+		return Math.sqrt(dx * dx + dy * dy + dz * dz);
+	}
+
+	/** The name as name protect shows it. */
+	public static String shownName(String name) {
+		return replacements.containsKey(name) ? (String) replacements.get(name) : name;
+	}
+
+	/**
+	 * Auto tool: selects the hotbar item that breaks the block at x, y, z fastest.
+	 */
 	public static void autoSwitchToolForBlock(int x, int y, int z) {
+		Block block = Block.blocksList[minecraft.world.getBlockId(x, y, z)];
+		InventoryPlayer inventory = minecraft.thePlayer.inventory;
+		if (block == null) {
+			return;
+		}
+		int best = inventory.currentItem;
+		float bestStrength = strength(inventory.mainInventory[best], block);
+		for (int i = 0; i < 9; i++) {
+			if (strength(inventory.mainInventory[i], block) > bestStrength) {
+				best = i;
+				bestStrength = strength(inventory.mainInventory[i], block);
+			}
+		}
+		inventory.currentItem = best;
+	}
+
+	private static float strength(ItemStack stack, Block block) {
+		return stack == null ? 1.0F : stack.getStrVsBlock(block);
+	}
+
+	/**
+	 * The view follows that player; null gives it back to the own player.
+	 */
+	public static void setRemoteView(AbstractPlayer player) {
+		minecraft.renderViewEntity = player == null ? minecraft.thePlayer : player;
+	}
+
+	/**
+	 * Freecam: the player's body stays where it is while the view moves freely; off gives the view back.
+	 */
+	public static void toggleFreecam() {
+		AbstractPlayer player = minecraft.thePlayer;
+		freecamEnabled = !freecamEnabled;
+		freecamView = !freecamEnabled ? null : new EntityLiving(minecraft.world) {
+			@Override
+			public int getMaxHealth() {
+				return 20;
+			}
+		};
+		if (freecamEnabled) {
+			freecamView.setPositionAndRotation(player.posX, player.posY, player.posZ, player.rotationYaw, player.rotationPitch);
+		}
+		minecraft.renderViewEntity = freecamEnabled ? freecamView : player;
 	}
 }

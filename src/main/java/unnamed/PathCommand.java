@@ -27,9 +27,9 @@ public class PathCommand extends SneakyThrower {
 			target = null;
 			pathNode = null;
 			String username = NodusCore.reverseReplacements(args[0]);
-			List entities = NodusCore.minecraft.world.loadedEntities;
+			List entities = NodusCore.minecraft.world.entities;
 			for (int i = 0; i < entities.size(); i++) {
-				if (entities.get(i) instanceof AbstractPlayer && !(entities.get(i).equals(NodusCore.minecraft.player))
+				if (entities.get(i) instanceof AbstractPlayer && !(entities.get(i).equals(NodusCore.minecraft.thePlayer))
 					&& ((AbstractPlayer)entities.get(i)).username.equalsIgnoreCase(username)) {
 					target = (Entity)entities.get(i);
 					break;

@@ -14,8 +14,8 @@ class PathUpdateThread extends Thread {
 		while(true) {
 			try {
 				if(owner.target != null) {
-					PathResult pathResult = NodusCore.minecraft.world.findPathToEntity(NodusCore.minecraft.player, owner.target, 512.0F);
-					NodusCore.minecraft.netHandler.sendPacket(new HomingMob(NodusCore.minecraft.player, pathResult));
+					PathResult pathResult = NodusCore.minecraft.world.getPathToEntity(NodusCore.minecraft.thePlayer, owner.target, 512.0F);
+					NodusCore.minecraft.sendPacket(new HomingMob(NodusCore.minecraft.thePlayer, pathResult));
 				}
 				sleep(500);
 			} catch(Exception e) {

@@ -1,0 +1,145 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import net.minecraft.client.Minecraft;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+
+public class TickFeaturesTest {
+
+	@Rule
+	public TemporaryFolder folder = new TemporaryFolder();
+
+	private Minecraft minecraft;
+	private World world;
+	private ClientPlayer player;
+
+	@Before
+	public void setUp() throws Exception {
+		NodusCore.configFolder = folder.getRoot();
+		minecraft = NodusCore.minecraft = new Minecraft();
+		world = new World(new WorldStorage(), "test", new WorldProvider(), new WorldSettings());
+		world.isRemote = true;
+		minecraft.loadWorld(world);
+		player = minecraft.thePlayer = new ClientPlayer(minecraft, world, minecraft.session, 0);
+		player.movementInput = new MovementInput();
+		minecraft.renderViewEntity = player;
+		world.spawnEntityInWorld(player);
+		for (int x = -8; x <= 16; x++) {
+			for (int z = -8; z <= 8; z++) {
+				world.setBlockWithMeta(x, 64, z, 1, 0);
+			}
+		}
+		player.setPosition(0.5D, 65.0D, 0.5D);
+	}
+
+	private AbstractPlayer addPlayer(String name, double x, double y, double z) {
+		AbstractPlayer other = new OtherPlayer(world, name);
+		other.setPosition(x, y, z);
+		world.spawnEntityInWorld(other);
+		return other;
+	}
+
+	@After
+	public void tearDown() {
+		NodusCore.flyEnabled = NodusCore.step = NodusCore.attackPlayersEnabled = NodusCore.health = NodusCore.ircEnabled = false;
+	}
+
+	@Test
+	public void flyAndStepChangeThePlayer() {
+		NodusCore.flyEnabled = true;
+		NodusCore.flySpeed = 2.0D;
+		player.movementInput.moveForward = 1.0F;
+		player.onUpdate();
+		assertEquals(1.5D, player.posZ, 1.0E-6D);
+		assertEquals(65.0D, player.posY, 1.0E-6D);
+		NodusCore.flyMode = 1;
+		player.rotationPitch = -90.0F;
+		player.onUpdate();
+		assertEquals(66.0D, player.posY, 1.0E-6D);
+		NodusCore.flyMode = 0;
+
+		NodusCore.step = true;
+		NodusCore.baseSpeed = 2.0F;
+		player.onUpdate();
+		assertEquals(2.0F, player.stepHeight, 0.0F);
+		NodusCore.step = false;
+		player.onUpdate();
+		assertEquals(0.5F, player.stepHeight, 0.0F);
+	}
+
+	@Test
+	public void forcefieldHitsAMobAndSparesAFriend() {
+		Pig pig = new Pig(world);
+		pig.setPosition(2.5D, 65.0D, 0.5D);
+		world.spawnEntityInWorld(pig);
+		AbstractPlayer friend = addPlayer("Bob", -1.5D, 65.0D, 0.5D);
+		FriendList.addFriend("Bob");
+		NodusCore.attackPlayersEnabled = true;
+		NodusCore.attackMode = 2;
+		player.onUpdate();
+		assertTrue(pig.getHealth() < 20);
+		assertEquals(20, friend.getHealth());
+		FriendList.removeFriend("Bob");
+	}
+
+	@Test
+	public void nukerBreaksTheBlocksWithItsId() throws Exception {
+		world.setBlockWithMeta(1, 65, 0, 3, 0);
+		world.setBlockWithMeta(0, 65, 1, 4, 0);
+		NodusCore.aimIndex = 3;
+		NodusCore.ircEnabled = true;
+		Thread thread = new Thread(new BlockFiller());
+		thread.start();
+		for (int i = 0; i < 100 && world.getBlockId(1, 65, 0) != 0; i++) {
+			Thread.sleep(20);
+		}
+		NodusCore.ircEnabled = false;
+		thread.join(1000);
+		assertEquals(0, world.getBlockId(1, 65, 0));
+		assertEquals(4, world.getBlockId(0, 65, 1));
+		assertTrue(!thread.isAlive());
+	}
+
+	@Test
+	public void pathPacketHeadsRoundAWall() {
+		for (int z = -3; z <= 3; z++) {
+			world.setBlockWithMeta(3, 65, z, 1, 0);
+			world.setBlockWithMeta(3, 66, z, 1, 0);
+		}
+		AbstractPlayer target = addPlayer("Bob", 6.5D, 65.0D, 0.5D);
+		for (int i = 0; i < 30 && player.getDistanceToEntity(target) > 1.0F; i++) {
+			HomingMob packet = new HomingMob(player, world.getPathToEntity(player, target, 512.0F));
+			assertEquals(player.posX, packet.x, 1.0E-6D);
+			assertTrue(world.getBlockId(MathHelper.floor(packet.x), 65, MathHelper.floor(packet.z)) == 0);
+		}
+		assertTrue(player.getDistanceToEntity(target) <= 1.0F);
+	}
+
+	@Test
+	public void remoteViewAndFreecamGiveTheViewBack() {
+		AbstractPlayer other = addPlayer("Bob", 6.5D, 65.0D, 0.5D);
+		NodusCore.setRemoteView(other);
+		assertSame(other, minecraft.renderViewEntity);
+		NodusCore.setRemoteView(null);
+		assertSame(player, minecraft.renderViewEntity);
+
+		NodusCore.toggleFreecam();
+		player.movementInput.moveForward = 1.0F;
+		player.onUpdate();
+		assertNotSame(player, minecraft.renderViewEntity);
+		assertTrue(minecraft.renderViewEntity.posZ > player.posZ);
+		assertEquals(0.0F, player.movementInput.moveForward, 0.0F);
+		NodusCore.toggleFreecam();
+		assertSame(player, minecraft.renderViewEntity);
+		assertEquals(0.5D, player.posZ, 0.0D);
+	}
+}
