@@ -93,6 +93,7 @@ public class NodusCore {
 	public static boolean logChatEnabled = true;
 
 	// IRC
+	public static IrcConnection ircClient;
 	public static boolean ircStarted;
 	public static boolean startIrcOnInit = true;
 	public static boolean enableOnInit = true;
@@ -125,6 +126,40 @@ public class NodusCore {
 	}
 
 	/**
+	 * Start: called once by the game.
+	 */
+	public static void init(Minecraft mc) {
+		minecraft = mc;
+		FileManager.initDataDirectory();
+		FileManager.loadAll();
+		KeybindManager.loadKeybinds();
+		AliasManager.loadAliases();
+		FriendList.loadFriends();
+		CommandManager.registerCommands();
+		joinOnStart = enableOnInit;
+
+		if (startIrcOnInit) {
+			ircStarted = true;
+			startIrc();
+		}
+	}
+
+	/**
+	 * Each chat line the player sends.
+	 */
+	public static void onChatSend(String line) {
+		if (line.startsWith("-")) {
+			CommandManager.dispatch(line);
+		} else if (line.startsWith("@") && ircStarted) {
+			ircClient.sendChannelMessage(line.substring(1));
+		} else if (forceAutoSpawn && ircStarted) {
+			ircClient.sendChannelMessage(line);
+		} else {
+			CommandManager.sendMessage(line, true);
+		}
+	}
+
+	/**
 	 * Each chat line the server sends.
 	 */
 	public static void onChatReceive(String line) {
@@ -141,9 +176,27 @@ public class NodusCore {
 		minecraft.chatGui.addMessage(line);
 	}
 
+	/**
+	 * Each key press: runs every command bound to the key.
+	 */
+	public static void onKeyPress(int key) {
+		for (int i = 0; i < KeybindManager.size(); i++) {
+			KeyBind bind = (KeyBind) KeybindManager.get(i);
+
+			if (bind.getKeyCode() == key) {
+				CommandManager.dispatch(bind.getAction());
+			}
+		}
+	}
+
 	public static void rebuildPrefixes() {
 		nodusPrefix = colorYellow + "[" + nodusTag + "] " + colorWhite;
 		ircPrefix = colorGold + "[IRC] " + colorWhite;
+	}
+
+	public static void startIrc() {
+		ircClient = new IrcConnection();
+		new Thread(ircClient).start();
 	}
 
 	/**

@@ -1,6 +1,13 @@
 package net.minecraft.client;
 
+import java.io.BufferedReader;
 import java.io.File;
+import java.io.InputStreamReader;
+import java.lang.reflect.Constructor;
+import java.util.Arrays;
+import java.util.List;
+
+import org.lwjgl.input.Keyboard;
 
 import unnamed.ChatGui;
 import unnamed.ClientPlayer;
@@ -10,14 +17,21 @@ import unnamed.FontRenderer;
 import unnamed.GuiAchievement;
 import unnamed.GuiIngame;
 import unnamed.GuiScreen;
-import unnamed.ProfileInfo;
+import unnamed.HudOverlay;
+import unnamed.MovementInput;
+import unnamed.NodusCore;
+import unnamed.OtherPlayer;
 import unnamed.Packet;
+import unnamed.ProfileInfo;
 import unnamed.SoundManager;
 import unnamed.StatFileWriter;
 import unnamed.TextureManager;
 import unnamed.Timer;
 import unnamed.World;
+import unnamed.WorldProvider;
 import unnamed.WorldRenderer;
+import unnamed.WorldSettings;
+import unnamed.WorldStorage;
 
 /** Stand-in for the game's main class: holds the game objects the mod reaches, and a main that plays the host's part. */
 public class Minecraft {
@@ -97,5 +111,74 @@ public class Minecraft {
 	/** Sends a packet to the server: the stand-in's network prints it. */
 	public void sendPacket(Packet packet) {
 		System.out.println("[packet] " + packet);
+	}
+
+	/**
+	 * Plays the host: builds a world with the player in it (on a server unless --singleplayer), starts the mod,
+	 * then runs one host action a line from standard input (README, "Start").
+	 */
+	public static void main(String[] args) throws Exception {
+		List<String> options = Arrays.asList(args);
+		int name = options.indexOf("--name");
+		Minecraft minecraft = startGame(new File(args.length > 0 ? args[0] : "."), name < 0 ? "Player" : args[name + 1], !options.contains("--singleplayer"));
+		minecraft.run(new BufferedReader(new InputStreamReader(System.in)));
+	}
+
+	/** Builds the game objects and calls the mod's start. */
+	public static Minecraft startGame(File folder, String username, boolean multiplayer) {
+		gameFolder = folder;
+		new File(folder, "bin").mkdirs();
+		Minecraft minecraft = new Minecraft();
+		minecraft.session.username = username;
+		minecraft.world = new World(new WorldStorage(), "world", new WorldProvider(), new WorldSettings());
+		minecraft.world.isRemote = multiplayer;
+		minecraft.thePlayer = new ClientPlayer(minecraft, minecraft.world, minecraft.session, 0);
+		minecraft.thePlayer.movementInput = new MovementInput();
+		minecraft.thePlayer.setPosition(0.5D, 64D, 0.5D);
+		minecraft.renderViewEntity = minecraft.thePlayer;
+		minecraft.world.spawnEntityInWorld(minecraft.thePlayer);
+		NodusCore.init(minecraft);
+		return minecraft;
+	}
+
+	/** Runs the host actions read from the input until it ends or the game shuts down. */
+	public void run(BufferedReader in) throws Exception {
+		String line;
+		while (running && (line = in.readLine()) != null) {
+			String[] action = line.trim().split(" ", 2);
+			String rest = action.length > 1 ? action[1] : "";
+			switch (action[0]) {
+			case "chat": NodusCore.onChatSend(rest); break;
+			case "server": NodusCore.onChatReceive(rest); break;
+			case "key": NodusCore.onKeyPress(Keyboard.getKeyIndex(rest.toUpperCase())); break;
+			case "tick":
+				for (int i = rest.isEmpty() ? 1 : Integer.parseInt(rest); i > 0; i--) {
+					world.updateEntities();
+				}
+				break;
+			case "hud": HudOverlay.renderHud(0, 0); break;
+			case "open": displayGuiScreen(openScreen(rest)); break;
+			case "click": currentScreen.clickButton(Integer.parseInt(rest)); break;
+			case "type": currentScreen.typeText(rest); break;
+			case "at":
+				String[] at = rest.split(" ");
+				currentScreen.clickAt(Integer.parseInt(at[0]), Integer.parseInt(at[1]));
+				break;
+			case "player":
+				String[] p = rest.split(" ");
+				OtherPlayer other = new OtherPlayer(world, p[0]);
+				other.setPosition(Double.parseDouble(p[1]), Double.parseDouble(p[2]), Double.parseDouble(p[3]));
+				world.spawnEntityInWorld(other);
+				break;
+			case "": break;
+			default: System.out.println("Unknown action: " + action[0]);
+			}
+		}
+	}
+
+	/** A new screen of the named class, given the open screen as its parent where it takes one. */
+	private GuiScreen openScreen(String className) throws Exception {
+		Constructor constructor = Class.forName("unnamed." + className).getConstructors()[0];
+		return (GuiScreen) (constructor.getParameterCount() == 0 ? constructor.newInstance() : constructor.newInstance(currentScreen));
 	}
 }

@@ -1,0 +1,43 @@
+package unnamed;
+
+public class AimbotCommand extends SneakyThrower {
+    private static final String[] MODES = {"player", "mob", "both"};
+
+    @Override
+    public void failSneaky(String[] args) {
+        if(args.length < 1){
+            failUnchecked();
+            return;
+        }
+        if(args[0].equalsIgnoreCase("toggle")){
+            NodusCore.aimbot = !NodusCore.aimbot;
+        }else if(args[0].equalsIgnoreCase("mode")){
+            if(args.length < 2){
+                failUnchecked();
+                return;
+            }
+            for(int i = 0; i < MODES.length; i++){
+                if(args[1].equalsIgnoreCase(MODES[i])){
+                    NodusCore.aimbotMode = i;
+                    NodusCore.targetName = "";
+                    FileManager.saveConfig();
+                    CommandManager.sendMessage("Aimbot mode set to " + NodusCore.colorYellow + MODES[i] + NodusCore.colorWhite + ".", false);
+                    return;
+                }
+            }
+            NodusCore.targetName = args[1];
+            CommandManager.sendMessage("Aimbot target set to " + NodusCore.colorYellow + args[1] + NodusCore.colorWhite + ".", false);
+        }else{
+            failUnchecked();
+            return;
+        }
+    }
+    
+    @Override
+    public void failUnchecked() {
+        CommandManager.sendMessage("Help for " + NodusCore.colorYellow + "-aimbot" + NodusCore.colorWhite, false);
+        CommandManager.sendMessage(NodusCore.colorYellow + "-aimbot toggle" + NodusCore.colorWhite + " - Turns aimbot on/off.", false);
+        CommandManager.sendMessage(NodusCore.colorYellow + "-aimbot mode [player/mob/both]" + NodusCore.colorWhite + " - Changes the aimbot mode.", false);
+        CommandManager.sendMessage(NodusCore.colorYellow + "-aimbot mode [username]" + NodusCore.colorWhite + " - Aims only at [username].", false);
+    }
+}

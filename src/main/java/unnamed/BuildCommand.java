@@ -1,0 +1,40 @@
+package unnamed;
+
+public class BuildCommand extends SneakyThrower {
+    private static final String[] MODES = {"pole", "wall", "floor", "swastika"};
+
+    @Override
+    public void failSneaky(String[] args) {
+        if(args.length < 1){
+            failUnchecked();
+            return;
+        }
+        if(args[0].equalsIgnoreCase("toggle")){
+            NodusCore.build = !NodusCore.build;
+        }else if(args[0].equalsIgnoreCase("mode")){
+            if(args.length < 2){
+                failUnchecked();
+                return;
+            }
+            for(int i = 0; i < MODES.length; i++){
+                if(args[1].equalsIgnoreCase(MODES[i])){
+                    NodusCore.buildMode = i;
+                    FileManager.saveConfig();
+                    CommandManager.sendMessage("Build mode set to " + NodusCore.colorYellow + MODES[i] + NodusCore.colorWhite + ".", false);
+                    return;
+                }
+            }
+            failUnchecked();
+        }else{
+            failUnchecked();
+            return;
+        }
+    }
+    
+    @Override
+    public void failUnchecked() {
+        CommandManager.sendMessage("Help for " + NodusCore.colorYellow + "-build" + NodusCore.colorWhite, false);
+        CommandManager.sendMessage(NodusCore.colorYellow + "-build toggle" + NodusCore.colorWhite + " - Turns build on/off.", false);
+        CommandManager.sendMessage(NodusCore.colorYellow + "-build mode [pole/wall/floor/swastika]" + NodusCore.colorWhite + " - Changes the build mode.", false);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Flood: sends the flood list to the server, one message at a time, while flooding is on.
+ */
+public class ChatFlooder implements Runnable {
+
+	@Override
+	public void run() {
+		int next = 0;
+		while (NodusCore.derpEnabled) {
+			if (!FloodCommand.floodList.isEmpty()) {
+				next %= FloodCommand.floodList.size();
+				CommandManager.sendMessage((String) FloodCommand.floodList.get(next++), true);
+			}
+			try {
+				Thread.sleep(1000);
+			} catch (InterruptedException e) {
+				return;
+			}
+		}
+	}
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public class DisconnectCommand extends SneakyThrower {
+    @Override
+    public void failSneaky(String[] args) {
+        if(!NodusCore.minecraft.isMultiplayer()){
+            CommandManager.sendMessage("This command can only be used in mutliplayer.", false);
+            return;
+        }
+        if(NodusCore.logChatEnabled){
+            DisableCommand.disableAll();
+        }
+        NodusCore.minecraft.loadWorld(null);
+        NodusCore.minecraft.displayGuiScreen(new MainMenu());
+    }
+    
+    @Override
+    public void failUnchecked() {
+        CommandManager.sendMessage("Help for " + NodusCore.colorYellow + "-disconnect" + NodusCore.colorWhite, false);
+        CommandManager.sendMessage(NodusCore.colorYellow + "-disconnect" + NodusCore.colorWhite + " - Leaves the server.", false);
+    }
+}
