@@ -177,7 +177,7 @@ public class NodusCore {
 	}
 
 	/**
-	 * Each key press: runs every command bound to the key.
+	 * Each key press: runs every command bound to the key, and moves the HUD's tab menu.
 	 */
 	public static void onKeyPress(int key) {
 		for (int i = 0; i < KeybindManager.size(); i++) {
@@ -187,6 +187,8 @@ public class NodusCore {
 				CommandManager.dispatch(bind.getAction());
 			}
 		}
+
+		HudLayer.keyPressed(key);
 	}
 
 	public static void rebuildPrefixes() {
@@ -317,6 +319,9 @@ public class NodusCore {
 			double distance = distance(player, entity);
 			if (isPlayer) {
 				inRadar.add(name);
+				if (autoFishEnabled && !radarNames.contains(name)) {
+					CommandManager.sendMessage(colorYellow + shownName(name) + colorWhite + " has entered your radar.", false);
+				}
 			}
 			if (FriendList.isFriend(name)) {
 				continue;
@@ -335,6 +340,14 @@ public class NodusCore {
 			double dx = aimTarget.posX - player.posX, dy = aimTarget.posY - player.posY, dz = aimTarget.posZ - player.posZ;
 			player.rotationYaw = (float) Math.toDegrees(Math.atan2(dz, dx)) - 90.0F;
 			player.rotationPitch = (float) -Math.toDegrees(Math.atan2(dy, Math.sqrt(dx * dx + dz * dz)));
+		}
+		if (health && player.getHealth() <= reachDistance) {
+			if (!healthCommandRun) {
+				healthCommandRun = true;
+				CommandManager.dispatch(autoJoinCommand);
+			}
+		} else {
+			healthCommandRun = false;
 		}
 		if (day) {
 			world.setWorldTime(6000L);

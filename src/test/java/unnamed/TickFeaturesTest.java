@@ -1,44 +1,48 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+
+import java.nio.file.Files;
+import java.util.Collections;
 
 import net.minecraft.client.Minecraft;
 
 import org.junit.After;
 import org.junit.Before;
-import org.junit.Rule;
+import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 
 public class TickFeaturesTest {
 
-	@Rule
-	public TemporaryFolder folder = new TemporaryFolder();
+	private static Minecraft minecraft;
+	private static World world;
+	private static ClientPlayer player;
 
-	private Minecraft minecraft;
-	private World world;
-	private ClientPlayer player;
+	@BeforeClass
+	public static void start() throws Exception {
+		minecraft = Minecraft.startGame(Files.createTempDirectory("game").toFile(), "Player", true);
+		world = minecraft.world;
+		player = minecraft.thePlayer;
+	}
 
 	@Before
-	public void setUp() throws Exception {
-		NodusCore.configFolder = folder.getRoot();
-		minecraft = NodusCore.minecraft = new Minecraft();
-		world = new World(new WorldStorage(), "test", new WorldProvider(), new WorldSettings());
-		world.isRemote = true;
-		minecraft.loadWorld(world);
-		player = minecraft.thePlayer = new ClientPlayer(minecraft, world, minecraft.session, 0);
-		player.movementInput = new MovementInput();
-		minecraft.renderViewEntity = player;
-		world.spawnEntityInWorld(player);
+	public void setUp() {
+		world.entities.retainAll(Collections.singleton(player));
 		for (int x = -8; x <= 16; x++) {
 			for (int z = -8; z <= 8; z++) {
-				world.setBlockWithMeta(x, 64, z, 1, 0);
+				for (int y = 64; y <= 66; y++) {
+					world.setBlockWithMeta(x, y, z, y == 64 ? 1 : 0, 0);
+				}
 			}
 		}
-		player.setPosition(0.5D, 65.0D, 0.5D);
+		player.movementInput = new MovementInput();
+		player.setPositionAndRotation(0.5D, 65.0D, 0.5D, 0.0F, 0.0F);
+		player.setHealth(20);
+		player.setVelocity(0.0D, 0.0D, 0.0D);
 	}
 
 	private AbstractPlayer addPlayer(String name, double x, double y, double z) {
@@ -92,6 +96,22 @@ public class TickFeaturesTest {
 	}
 
 	@Test
+	public void healthRunsItsCommandOnceWhenLow() {
+		NodusCore.health = true;
+		NodusCore.reachDistance = 10;
+		NodusCore.autoJoinCommand = "-fly toggle";
+		player.setHealth(8);
+		player.onUpdate();
+		player.onUpdate();
+		assertTrue(NodusCore.flyEnabled);
+		player.setHealth(15);
+		player.onUpdate();
+		player.setHealth(10);
+		player.onUpdate();
+		assertFalse(NodusCore.flyEnabled);
+	}
+
+	@Test
 	public void nukerBreaksTheBlocksWithItsId() throws Exception {
 		world.setBlockWithMeta(1, 65, 0, 3, 0);
 		world.setBlockWithMeta(0, 65, 1, 4, 0);
@@ -106,7 +126,7 @@ public class TickFeaturesTest {
 		thread.join(1000);
 		assertEquals(0, world.getBlockId(1, 65, 0));
 		assertEquals(4, world.getBlockId(0, 65, 1));
-		assertTrue(!thread.isAlive());
+		assertFalse(thread.isAlive());
 	}
 
 	@Test
