@@ -4,6 +4,8 @@ import java.util.ArrayList;
 
 import net.minecraft.client.Minecraft;
 
+import org.lwjgl.input.Keyboard;
+
 /**
  * The HUD's own layers: the radar, and the keys that move the tab menu.
  */
@@ -60,6 +62,33 @@ public class HudLayer {
 		for (int i = 0; i < lines.size(); i++) {
 			NodusCore.drawRect(left, 15 + 12 * i, right, 16 + 12 * i, 0x20ffffff);
 			NodusCore.drawString((String) lines.get(i), left + 3, 18 + 12 * i);
+		}
+	}
+
+	/**
+	 * A key press while the tab menu is shown: up and down move between tabs, or rows of the open tab;
+	 * right opens a tab, left closes it, Enter runs the selected row's command.
+	 */
+	public static void keyPressed(int key) {
+		if (!NodusCore.keysEnabled || !NodusCore.tabGuiEnabled) {
+			return;
+		}
+
+		int step = key == Keyboard.KEY_UP ? -1 : key == Keyboard.KEY_DOWN ? 1 : 0;
+
+		if (!HudOverlay.tabOpen) {
+			HudOverlay.selectedTab = (HudOverlay.selectedTab + step + rows.length) % rows.length;
+			if (key == Keyboard.KEY_RIGHT) {
+				HudOverlay.tabOpen = true;
+				HudOverlay.selectedRow = 0;
+				HudOverlay.rowCount = rows[HudOverlay.selectedTab].length - 1;
+			}
+		} else if (key == Keyboard.KEY_LEFT) {
+			HudOverlay.tabOpen = false;
+		} else if (key == Keyboard.KEY_RETURN) {
+			CommandManager.dispatch(rows[HudOverlay.selectedTab][HudOverlay.selectedRow]);
+		} else {
+			HudOverlay.selectedRow = (HudOverlay.selectedRow + step + HudOverlay.rowCount + 1) % (HudOverlay.rowCount + 1);
 		}
 	}
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -10,6 +11,7 @@ import net.minecraft.client.Minecraft;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.lwjgl.input.Keyboard;
 
 public class HudTest {
 
@@ -30,6 +32,7 @@ public class HudTest {
 		NodusCore.flyEnabled = NodusCore.attackPlayersEnabled = NodusCore.clickNukerEnabled = false;
 		HudOverlay.tabOpen = false;
 		HudOverlay.selectedTab = HudOverlay.selectedRow = 0;
+		CommandManager.registerCommands();
 	}
 
 	/** The text the HUD draws. */
@@ -73,5 +76,32 @@ public class HudTest {
 		NodusCore.spawnCounter = 1;
 		hud = drawn();
 		assertTrue(hud, hud.contains("Radar") && hud.contains("Bob (5m)"));
+	}
+
+	@Test
+	public void arrowKeysMoveTheTabMenuAndEnterRunsTheRow() {
+		NodusCore.onKeyPress(Keyboard.KEY_DOWN);
+		NodusCore.onKeyPress(Keyboard.KEY_RIGHT);
+		assertTrue(HudOverlay.tabOpen);
+		assertEquals(1, HudOverlay.selectedTab);
+		NodusCore.onKeyPress(Keyboard.KEY_LEFT);
+		NodusCore.onKeyPress(Keyboard.KEY_UP);
+		NodusCore.onKeyPress(Keyboard.KEY_RIGHT);
+		for (int i = 0; i < 10; i++) {
+			NodusCore.onKeyPress(Keyboard.KEY_DOWN);
+		}
+		assertTrue(drawn().contains("Fly (Normal)"));
+		NodusCore.onKeyPress(Keyboard.KEY_RETURN);
+		assertTrue(NodusCore.flyEnabled);
+		NodusCore.onKeyPress(Keyboard.KEY_RETURN);
+		assertFalse(NodusCore.flyEnabled);
+		NodusCore.onKeyPress(Keyboard.KEY_UP);
+		NodusCore.onKeyPress(Keyboard.KEY_UP);
+		NodusCore.onKeyPress(Keyboard.KEY_UP);
+		assertEquals(7, HudOverlay.selectedRow);
+		for (int i = 0; i < 8; i++) {
+			NodusCore.onKeyPress(Keyboard.KEY_UP);
+		}
+		assertEquals(HudOverlay.rowCount, HudOverlay.selectedRow); // up from the first row wraps to the last
 	}
 }

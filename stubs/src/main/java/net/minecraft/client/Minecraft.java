@@ -149,7 +149,7 @@ public class Minecraft {
 			String rest = action.length > 1 ? action[1] : "";
 			switch (action[0]) {
 			case "chat": NodusCore.onChatSend(rest); break;
-			case "server": NodusCore.onChatReceive(rest); break;
+			case "server": lastPacketTime = System.currentTimeMillis(); NodusCore.onChatReceive(rest); break;
 			case "key": NodusCore.onKeyPress(Keyboard.getKeyIndex(rest.toUpperCase())); break;
 			case "tick":
 				for (int i = rest.isEmpty() ? 1 : Integer.parseInt(rest); i > 0; i--) {
