@@ -132,6 +132,12 @@ public class Minecraft {
 		minecraft.session.username = username;
 		minecraft.world = new World(new WorldStorage(), "world", new WorldProvider(), new WorldSettings());
 		minecraft.world.isRemote = multiplayer;
+		// A stone floor (id 1) under the start, for paths to walk on and the nuker to break.
+		for (int x = -32; x < 32; x++) {
+			for (int z = -32; z < 32; z++) {
+				minecraft.world.setBlockWithMeta(x, 63, z, 1, 0);
+			}
+		}
 		minecraft.thePlayer = new ClientPlayer(minecraft, minecraft.world, minecraft.session, 0);
 		minecraft.thePlayer.movementInput = new MovementInput();
 		minecraft.thePlayer.setPosition(0.5D, 64D, 0.5D);
