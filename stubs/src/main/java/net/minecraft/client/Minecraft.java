@@ -122,6 +122,7 @@ public class Minecraft {
 		int name = options.indexOf("--name");
 		Minecraft minecraft = startGame(new File(args.length > 0 ? args[0] : "."), name < 0 ? "Player" : args[name + 1], !options.contains("--singleplayer"));
 		minecraft.run(new BufferedReader(new InputStreamReader(System.in)));
+		System.exit(0);
 	}
 
 	/** Builds the game objects and calls the mod's start. */
