@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.File;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Random;
@@ -197,6 +198,14 @@ public class NodusCore {
 	}
 
 	public static void startIrc() {
+		if (ircClient != null && ircClient.socket != null) {
+			try {
+				// a connection switched off and not yet ended keeps the nick: end it now
+				ircClient.socket.close();
+			} catch (IOException e) {
+			}
+		}
+
 		ircClient = new IrcConnection();
 		new Thread(ircClient).start();
 	}
