@@ -55,7 +55,7 @@ public class IrcConnection implements Runnable {
 					String message = line.substring(line.indexOf(":", line.indexOf("PRIVMSG")) + 1);
 					if(message.contains("This nickname is registered")) {
 						CommandManager.sendMessage(NodusCore.ircPrefix + "This nickname is registered.", false);
-					} else if(message.contains("Your nick isn't registered")) {
+					} else if(message.contains("isn't registered")) {
 						CommandManager.sendMessage(NodusCore.ircPrefix + "This nickname is not registered.", false);
 					} else if(message.contains("is already registered!")) {
 						CommandManager.sendMessage(NodusCore.ircPrefix + "This nickname is already registered.", false);
