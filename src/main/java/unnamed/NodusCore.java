@@ -120,9 +120,6 @@ public class NodusCore {
 	private static String lastChatLine;
 
 	static {
-		for (int id : new int[] {14, 15, 16, 21, 22, 41, 42, 46, 48, 52, 56, 57, 58, 61}) {
-			keyStates[id] = true;
-		}
 		rebuildPrefixes();
 	}
 
