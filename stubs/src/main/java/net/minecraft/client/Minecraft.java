@@ -165,11 +165,12 @@ public class Minecraft {
 				break;
 			case "hud": HudOverlay.renderHud(0, 0); break;
 			case "open": displayGuiScreen(openScreen(rest)); break;
-			case "click": currentScreen.clickButton(Integer.parseInt(rest)); break;
-			case "type": currentScreen.typeText(rest); break;
+			case "click": currentScreen.clickButton(Integer.parseInt(rest)); drawScreen(); break;
+			case "type": currentScreen.typeText(rest); drawScreen(); break;
 			case "at":
 				String[] at = rest.split(" ");
 				currentScreen.clickAt(Integer.parseInt(at[0]), Integer.parseInt(at[1]));
+				drawScreen();
 				break;
 			case "player":
 				String[] p = rest.split(" ");
@@ -180,6 +181,13 @@ public class Minecraft {
 			case "": break;
 			default: System.out.println("Unknown action: " + action[0]);
 			}
+		}
+	}
+
+	/** Draws the open screen again, as the game does each frame. */
+	private void drawScreen() {
+		if (currentScreen != null) {
+			currentScreen.drawScreen(0, 0, 0);
 		}
 	}
 
