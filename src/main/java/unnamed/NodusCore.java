@@ -322,7 +322,7 @@ public class NodusCore {
 			EntityLiving entity = (EntityLiving) o;
 			boolean isPlayer = entity instanceof AbstractPlayer;
 			String name = isPlayer ? ((AbstractPlayer) entity).username : null;
-			double distance = distance(player, entity);
+			double distance = player.getDistanceToEntity(entity);
 			if (isPlayer) {
 				inRadar.add(name);
 				if (autoFishEnabled && !radarNames.contains(name)) {
@@ -337,7 +337,7 @@ public class NodusCore {
 				player.attackTargetEntity(entity);
 			}
 			boolean aimable = targetName.equals("") ? aimbotMode == 2 || isPlayer == (aimbotMode == 0) : isPlayer && name.equalsIgnoreCase(reverseReplacements(targetName));
-			if (aimbot && aimable && (aimTarget == null || distance < distance(player, aimTarget))) {
+			if (aimbot && aimable && (aimTarget == null || distance < player.getDistanceToEntity(aimTarget))) {
 				aimTarget = entity;
 			}
 		}
@@ -370,11 +370,6 @@ public class NodusCore {
 		double flat = forward * Math.cos(Math.toRadians(pitch));
 		double up = (input.jump ? flySpeed * 0.5D : 0.0D) - (input.sneak ? flySpeed * 0.5D : 0.0D);
 		return new double[] {strafe * cos - flat * sin, up - forward * Math.sin(Math.toRadians(pitch)), flat * cos + strafe * sin};
-	}
-
-	private static double distance(Entity a, Entity b) {
-		double dx = a.posX - b.posX, dy = a.posY - b.posY, dz = a.posZ - b.posZ;
-		return Math.sqrt(dx * dx + dy * dy + dz * dz);
 	}
 
 	/** The name as name protect shows it. */
