@@ -171,7 +171,8 @@ public class FileManager {
 				}
 			}
 
-			blocks = blocks.substring(0, blocks.length() - 1);
+			if (blocks.length() > 0)
+				blocks = blocks.substring(0, blocks.length() - 1);
 
 			writer.println("xray-blocks=" + blocks);
 
@@ -252,7 +253,8 @@ public class FileManager {
 							NodusCore.keyStates = new boolean[256];
 
 							for (int i = 0; i < intBlocks.length; i++) {
-								NodusCore.keyStates[Integer.parseInt(intBlocks[i])] = true;
+								if (!intBlocks[i].isEmpty())
+									NodusCore.keyStates[Integer.parseInt(intBlocks[i])] = true;
 							}
 						}
 

@@ -43,9 +43,12 @@ public class StartAndCommandsTest {
 	public void startWritesTheFilesAndASecondStartReadsTheConfigBack() throws Exception {
 		assertTrue(new File(folder, "nodus/keys.txt").exists());
 		File config = new File(folder, "nodus/config.txt");
+		NodusCore.keyStates = new boolean[256];
+		FileManager.saveConfig(); // an empty xray list is saved, and read back without stopping the rest
 		Files.write(config.toPath(), config().replace("fly-speed=1.0", "fly-speed=2.5").getBytes());
 		Minecraft.startGame(folder, "Tester", true);
 		assertEquals(2.5D, NodusCore.flySpeed, 0);
+		assertFalse(NodusCore.keyStates[14]);
 	}
 
 	@Test
