@@ -42,7 +42,7 @@ public class IrcConnection implements Runnable {
 
 			while ((line = reader.readLine()) != null && NodusCore.ircStarted == true) {
 
-				if(line.contains("PING")) {
+				if(line.startsWith("PING")) {
 					writer.write("PONG " + line.substring(line.indexOf(":")) + "\n");
 					writer.flush();
 				} else if(line.contains(" MODE " + NodusCore.ircNickOne)) {
@@ -87,7 +87,7 @@ public class IrcConnection implements Runnable {
 
 					String channel = line.replace("§", "");
 
-					if (!NodusCore.queuedMessages.contains(sender)) {
+					if (!NodusCore.queuedMessages.contains(sender.toLowerCase())) {
 						// Internal Requests
 						if(message.startsWith("GET_SERVER")) {
 							this.replyServerInfo(sender, message);

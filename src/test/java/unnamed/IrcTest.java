@@ -40,7 +40,7 @@ public class IrcTest {
 		id = Long.toString(System.currentTimeMillis() % 100000000L, 36);
 		nick = "m" + id;
 		channel = "#t" + id;
-		peer = new Peer("p" + id);
+		peer = new Peer("P" + id);
 		peer.send("JOIN " + channel);
 		peer.await(" 366 ");
 		Minecraft.startGame(folder(false), nick, true);
@@ -57,11 +57,11 @@ public class IrcTest {
 	public void a_joinedChannelMessagesBothWaysWhoAndStickyChat() throws Exception {
 		say("@hello from the game");
 		peer.await("PRIVMSG " + channel + " :hello from the game");
-		peer.send("PRIVMSG " + channel + " :hello from irc");
-		seen("p" + id + "\u00a7f: hello from irc");
+		peer.send("PRIVMSG " + channel + " :PING me from irc");
+		seen("P" + id + "\u00a7f: PING me from irc");
 		say("-irc who");
 		String list = seen("Online Users: (2)");
-		assertTrue(list, list.contains("\u00a7f" + nick) && list.contains("\u00a7cp" + id));
+		assertTrue(list, list.contains("\u00a7f" + nick) && list.contains("\u00a7cP" + id));
 		say("-irc chat");
 		say("sticky line");
 		peer.await("PRIVMSG " + channel + " :sticky line");
@@ -70,10 +70,10 @@ public class IrcTest {
 
 	@Test
 	public void b_privateMessagesBothWays() throws Exception {
-		say("-irc pm p" + id + " just for you");
-		peer.await("PRIVMSG p" + id + " : just for you");
+		say("-irc pm P" + id + " just for you");
+		peer.await("PRIVMSG P" + id + " : just for you");
 		peer.send("PRIVMSG " + nick + " :and back");
-		seen("p" + id + " \u00a7f-> \u00a76" + nick + "\u00a7f: and back");
+		seen("P" + id + " \u00a7f-> \u00a76" + nick + "\u00a7f: and back");
 	}
 
 	@Test
@@ -89,24 +89,24 @@ public class IrcTest {
 			game.destroy();
 		}
 		peer.send("PRIVMSG " + channel + " :GET_SERVER;" + nick);
-		peer.await("SET_SERVER;p" + id + ";127.0.0.1;25565;" + nick);
+		peer.await("SET_SERVER;P" + id + ";127.0.0.1;25565;" + nick);
 		NodusCore.ircHost = "play.example.org";
 		NodusCore.serverPort = 25570;
 		say("-irc stalk");
 		peer.send("PRIVMSG " + channel + " :GET_SERVER;" + nick);
-		peer.await("SET_SERVER;p" + id + ";play.example.org;25570;" + nick);
+		peer.await("SET_SERVER;P" + id + ";play.example.org;25570;" + nick);
 		say("-irc stalk");
 	}
 
 	@Test
 	public void d_ignoredSenderHidden() throws Exception {
-		say("-irc ignore p" + id);
+		say("-irc ignore P" + id);
 		assertEquals("p" + id, new String(Files.readAllBytes(FileManager.getIgnoreFile().toPath())).trim());
 		peer.send("PRIVMSG " + channel + " :ignored line");
 		peer.send("PART " + channel); // the game reads the part after the ignored line
 		peer.send("JOIN " + channel);
-		seen("p" + id + " has left IRC.");
-		say("-irc ignore p" + id);
+		seen("P" + id + " has left IRC.");
+		say("-irc ignore P" + id);
 		peer.send("PRIVMSG " + channel + " :shown line");
 		seen("shown line");
 		for (String line : chat) {
@@ -122,7 +122,7 @@ public class IrcTest {
 		peer.await(":" + nick + "!", " JOIN :#o" + id);
 		assertEquals("#o" + id, NodusCore.ircChannel);
 		peer.send("PRIVMSG #o" + id + " :in the other channel");
-		seen("p" + id + "\u00a7f: in the other channel");
+		seen("P" + id + "\u00a7f: in the other channel");
 		assertTrue(new String(Files.readAllBytes(FileManager.getConfigFile().toPath())).contains("irc-channel=#o" + id));
 	}
 
@@ -166,7 +166,7 @@ public class IrcTest {
 	static boolean identified() throws Exception {
 		peer.send("WHOIS " + nick);
 		boolean registered = false;
-		for (String line = ""; !line.contains(" 318 "); line = peer.await(" p" + id + " " + nick + " ")) {
+		for (String line = ""; !line.contains(" 318 "); line = peer.await(" P" + id + " " + nick + " ")) {
 			registered |= line.contains(" 307 ");
 		}
 		return registered;
