@@ -7,6 +7,7 @@ import java.util.HashMap;
 import java.util.Random;
 
 import net.minecraft.client.Minecraft;
+import org.lwjgl.input.Keyboard;
 
 /**
  * The mod's core: every setting, and the calls the game makes into the mod.
@@ -128,6 +129,7 @@ public class NodusCore {
 	 */
 	public static void init(Minecraft mc) {
 		minecraft = mc;
+		serverName = mc.session.username;
 		FileManager.initDataDirectory();
 		FileManager.loadAll();
 		KeybindManager.loadKeybinds();
@@ -290,7 +292,7 @@ public class NodusCore {
 		if (flyEnabled) {
 			double[] move = flyMotion(input, player.rotationYaw, flyMode == 1 ? player.rotationPitch : 0.0F);
 			player.motionX = move[0];
-			player.motionY = move[1];
+			player.motionY = move[1] + (isBindHeld("-fly up") ? flySpeed * 0.5D : 0.0D) - (isBindHeld("-fly down") ? flySpeed * 0.5D : 0.0D);
 			player.motionZ = move[2];
 			player.fallDistance = 0.0F;
 		}
@@ -364,6 +366,19 @@ public class NodusCore {
 	}
 
 	/** Motion for flying: forward along yaw and pitch, strafe sideways, jump and sneak up and down. */
+	/**
+	 * Whether a key bound to the command is held, on the game's keyboard where it exists.
+	 */
+	private static boolean isBindHeld(String action) {
+		for (int i = 0; Keyboard.isCreated() && i < KeybindManager.size(); i++) {
+			KeyBind bind = (KeyBind) KeybindManager.get(i);
+			if (bind.getAction().equalsIgnoreCase(action) && Keyboard.isKeyDown(bind.getKeyCode())) {
+				return true;
+			}
+		}
+		return false;
+	}
+
 	private static double[] flyMotion(MovementInput input, float yaw, float pitch) {
 		double sin = Math.sin(Math.toRadians(yaw)), cos = Math.cos(Math.toRadians(yaw));
 		double forward = input.moveForward * flySpeed * 0.5D, strafe = input.moveStrafe * flySpeed * 0.5D;

@@ -76,7 +76,7 @@ public class ScreensTest {
 
 	@Test
 	public void nameChangerChangesAndRestoresSessionName() {
-		mc.session.username = NodusCore.serverName = "alice";
+		mc = Minecraft.startGame(folder, "carol", true); // the session's name at the start is the one Default restores
 		NameChangerScreen screen = new NameChangerScreen(null);
 		mc.displayGuiScreen(screen);
 		screen.typeText("\b\b\b\b\bbob_12");
@@ -86,7 +86,7 @@ public class ScreensTest {
 
 		mc.displayGuiScreen(screen = new NameChangerScreen(null));
 		screen.clickButton(3);
-		assertEquals("alice", mc.session.username);
+		assertEquals("carol", mc.session.username);
 	}
 
 	private void connect(String address, String host, int port) throws Exception {
