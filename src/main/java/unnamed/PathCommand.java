@@ -46,7 +46,7 @@ public class PathCommand extends SneakyThrower {
 	@Override
 	public void failUnchecked() {
 		CommandManager.sendMessage("Help for " + NodusCore.colorYellow + "-path" + NodusCore.colorWhite, false);
-		CommandManager.sendMessage(NodusCore.colorYellow + "-path set [user]" + NodusCore.colorWhite + " - Changes path to [user].", false);
+		CommandManager.sendMessage(NodusCore.colorYellow + "-path [user]" + NodusCore.colorWhite + " - Changes path to [user].", false);
 	}
 	
 }
