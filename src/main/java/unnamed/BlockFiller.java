@@ -1,14 +1,24 @@
 package unnamed;
 
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
 /**
- * Nuker: while it is on, breaks the blocks of the set id within reach of the player, each with the
- * digging packet the game sends.
+ * Nuker: while it is on, breaks the blocks of the set id (every block while the id is 0) within reach
+ * of the player, each with the digging packet the game sends.
  */
 public class BlockFiller implements Runnable {
 
+	/** The task each toggle started last: an older one ends, its toggle went off since. */
+	private static final Map<Class, BlockFiller> latest = new ConcurrentHashMap<>();
+
+	public BlockFiller() {
+		latest.put(getClass(), this);
+	}
+
 	@Override
 	public void run() {
-		while (isOn()) {
+		while (isOn() && latest.get(getClass()) == this) {
 			AbstractPlayer player = NodusCore.minecraft.thePlayer;
 			World world = NodusCore.minecraft.world;
 			int px = MathHelper.floor(player.posX);
@@ -38,6 +48,6 @@ public class BlockFiller implements Runnable {
 	}
 
 	protected boolean breaks(int id, AbstractPlayer player) {
-		return id == NodusCore.aimIndex;
+		return NodusCore.aimIndex == 0 || id == NodusCore.aimIndex;
 	}
 }

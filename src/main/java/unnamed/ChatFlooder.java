@@ -5,10 +5,17 @@ package unnamed;
  */
 public class ChatFlooder implements Runnable {
 
+	/** The flood the toggle started last: an older one ends, its toggle went off since. */
+	private static volatile ChatFlooder latest;
+
+	public ChatFlooder() {
+		latest = this;
+	}
+
 	@Override
 	public void run() {
 		int next = 0;
-		while (NodusCore.derpEnabled) {
+		while (NodusCore.derpEnabled && latest == this) {
 			if (!FloodCommand.floodList.isEmpty()) {
 				next %= FloodCommand.floodList.size();
 				CommandManager.sendMessage((String) FloodCommand.floodList.get(next++), true);

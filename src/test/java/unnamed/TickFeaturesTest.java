@@ -112,7 +112,7 @@ public class TickFeaturesTest {
 	}
 
 	@Test
-	public void nukerBreaksTheBlocksWithItsId() throws Exception {
+	public void nukerBreaksTheBlocksWithItsIdOrAnyAtZeroAndEndsWithItsToggle() throws Exception {
 		world.setBlockWithMeta(1, 65, 0, 3, 0);
 		world.setBlockWithMeta(0, 65, 1, 4, 0);
 		NodusCore.aimIndex = 3;
@@ -127,6 +127,20 @@ public class TickFeaturesTest {
 		assertEquals(0, world.getBlockId(1, 65, 0));
 		assertEquals(4, world.getBlockId(0, 65, 1));
 		assertFalse(thread.isAlive());
+
+		NodusCore.aimIndex = 0;
+		NodusCore.onChatSend("-nuker toggle");
+		Thread first = NukerCommand.nukerThread;
+		for (int i = 0; i < 100 && world.getBlockId(0, 65, 1) != 0; i++) {
+			Thread.sleep(20);
+		}
+		assertEquals(0, world.getBlockId(0, 65, 1));
+		NodusCore.onChatSend("-nuker toggle");
+		NodusCore.onChatSend("-nuker toggle"); // on again before the first thread wakes
+		first.join(1000);
+		assertFalse(first.isAlive());
+		NodusCore.onChatSend("-nuker toggle");
+		NukerCommand.nukerThread.join(1000);
 	}
 
 	@Test
