@@ -39,7 +39,7 @@ public class HudLayer {
 			if (player == mc.thePlayer) {
 				continue;
 			}
-			String line = (FriendList.isFriend(player.username) ? NodusCore.colorYellow : NodusCore.colorWhite) + player.username
+			String line = (FriendList.isFriend(player.username) ? NodusCore.colorYellow : NodusCore.colorWhite) + NodusCore.shownName(player.username)
 				+ NodusCore.colorWhite + " (" + (int) mc.thePlayer.getDistanceToEntity(player) + "m)";
 			lines.add(line);
 			width = Math.max(width, NodusCore.stringWidth(line));

@@ -31,6 +31,7 @@ public class HudTest {
 		NodusCore.keysEnabled = NodusCore.tabGuiEnabled = true;
 		NodusCore.flyEnabled = NodusCore.attackPlayersEnabled = NodusCore.clickNukerEnabled = false;
 		HudOverlay.tabOpen = false;
+		NodusCore.replacements.clear();
 		HudOverlay.selectedTab = HudOverlay.selectedRow = 0;
 		CommandManager.registerCommands();
 	}
@@ -76,6 +77,9 @@ public class HudTest {
 		NodusCore.spawnCounter = 1;
 		hud = drawn();
 		assertTrue(hud, hud.contains("Radar") && hud.contains("Bob (5m)"));
+		NodusCore.replacements.put("Bob", "Zed");
+		hud = drawn();
+		assertTrue(hud, hud.contains("Zed (5m)") && !hud.contains("Bob"));
 	}
 
 	@Test
