@@ -52,6 +52,16 @@ public class TickFeaturesTest {
 		return other;
 	}
 
+	/** The forward key held, as the game's keyboard gives it each tick. */
+	private static void holdForward() {
+		player.movementInput = new MovementInput() {
+			@Override
+			public void updateInput(ClientPlayer p) {
+				moveForward = 1.0F;
+			}
+		};
+	}
+
 	@After
 	public void tearDown() {
 		NodusCore.flyEnabled = NodusCore.step = NodusCore.attackPlayersEnabled = NodusCore.health = NodusCore.ircEnabled = false;
@@ -61,7 +71,7 @@ public class TickFeaturesTest {
 	public void flyAndStepChangeThePlayer() {
 		NodusCore.flyEnabled = true;
 		NodusCore.flySpeed = 2.0D;
-		player.movementInput.moveForward = 1.0F;
+		holdForward();
 		player.onUpdate();
 		assertEquals(1.5D, player.posZ, 1.0E-6D);
 		assertEquals(65.0D, player.posY, 1.0E-6D);
@@ -144,6 +154,26 @@ public class TickFeaturesTest {
 	}
 
 	@Test
+	public void autoToolSelectsTheFastestToolAsTheControllerDigs() {
+		player.inventory.mainInventory[0] = new ItemStack(Item.pickaxeWood);
+		player.inventory.mainInventory[3] = new ItemStack(Item.pickaxeIron);
+		player.inventory.currentItem = 5;
+		NodusCore.onChatSend("-autotool toggle");
+		minecraft.playerController.onPlayerDamageBlock(0, 64, 0, 1);
+		NodusCore.onChatSend("-autotool toggle");
+		assertEquals(3, player.inventory.currentItem);
+	}
+
+	@Test
+	public void dropThrowsOneOfTheHeldItemsIntoTheWorld() {
+		player.inventory.currentItem = 1;
+		player.inventory.mainInventory[1] = new ItemStack(Item.apple, 2);
+		NodusCore.onChatSend("-drop");
+		assertEquals(1, player.inventory.mainInventory[1].stackSize);
+		assertTrue(world.entities.get(world.entities.size() - 1) instanceof EntityItem);
+	}
+
+	@Test
 	public void pathPacketHeadsRoundAWall() {
 		for (int z = -3; z <= 3; z++) {
 			world.setBlockWithMeta(3, 65, z, 1, 0);
@@ -167,7 +197,7 @@ public class TickFeaturesTest {
 		assertSame(player, minecraft.renderViewEntity);
 
 		NodusCore.toggleFreecam();
-		player.movementInput.moveForward = 1.0F;
+		holdForward();
 		player.onUpdate();
 		assertNotSame(player, minecraft.renderViewEntity);
 		assertTrue(minecraft.renderViewEntity.posZ > player.posZ);

@@ -52,6 +52,8 @@ public class Block {
     public Block(int id, Material material) {
         this.blockId = id;
         this.material = material;
+        // Plants break in one hit, the rest like stone.
+        this.hardness = material == Material.plants ? 0.0F : 1.5F;
         if (id > 0) {
             blocksList[id] = this;
             opaque[id] = material.isOpaque();
@@ -143,9 +145,12 @@ public class Block {
         return false;
     }
 
-    /** The share of the block one tick of digging breaks: the stand-in's blocks break at once. */
+    /** The share of the block one tick of digging breaks: the player's strength against it over its hardness. */
     public float getPlayerRelativeBlockHardness(AbstractPlayer player) {
-        return 1.0F;
+        if (hardness <= 0.0F) {
+            return hardness == 0.0F ? 1.0F : 0.0F;
+        }
+        return player.getStrVsBlock(this) / hardness / (player.canHarvestBlock(this) ? 30.0F : 100.0F);
     }
 
     public void harvestBlock(World world, AbstractPlayer player, int x, int y, int z, int metadata) {

@@ -60,9 +60,14 @@ public abstract class EntityLiving extends Entity {
         moveEntityWithHeading(moveStrafing, moveForward);
     }
 
-    /** Moves by the motion, which then slows down; the stand-in has no gravity or collision. */
+    /**
+     * Walks by the strafe and forward input along the yaw at the land speed (faster while sprinting) and
+     * moves by the motion, which then slows down; the stand-in has no gravity or collision.
+     */
     public void moveEntityWithHeading(float strafe, float forward) {
-        moveEntity(motionX, motionY, motionZ);
+        double speed = landMovementFactor / Math.max(1.0D, Math.sqrt(strafe * strafe + forward * forward));
+        double sin = Math.sin(Math.toRadians(rotationYaw)), cos = Math.cos(Math.toRadians(rotationYaw));
+        moveEntity(motionX + (strafe * cos - forward * sin) * speed, motionY, motionZ + (forward * cos + strafe * sin) * speed);
         motionX *= 0.91D;
         motionY *= 0.98D;
         motionZ *= 0.91D;

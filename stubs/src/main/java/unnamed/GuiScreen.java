@@ -1,9 +1,6 @@
 package unnamed;
 // Stand-in for the game's class GuiScreen (the mod's Screen is this class): buttons are pressed by a click, drawing prints text.
 
-import java.io.File;
-import java.io.InputStream;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -13,24 +10,6 @@ public class GuiScreen {
 
 	/** Stand-in for the mouse's left button state, which the game's slot lists read while drawing. */
 	static boolean mouseDown;
-
-	static {
-		// The screens' Sys.openURL needs LWJGL's native library: taken from the lwjgl-platform natives jar on the class path (x86 Linux).
-		if (System.getProperty("org.lwjgl.librarypath") == null) {
-			try {
-				File dir = Files.createTempDirectory("lwjgl").toFile();
-				for (String lib : new String[] {"liblwjgl64.so", "liblwjgl.so"}) {
-					InputStream in = GuiScreen.class.getResourceAsStream("/" + lib);
-					if (in != null) {
-						Files.copy(in, new File(dir, lib).toPath());
-					}
-				}
-				System.setProperty("org.lwjgl.librarypath", dir.getAbsolutePath());
-			} catch (Exception e) {
-				e.printStackTrace();
-			}
-		}
-	}
 
 	public Minecraft game;
 	public FontRenderer fontRenderer;

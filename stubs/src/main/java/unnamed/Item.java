@@ -13,6 +13,8 @@ public class Item {
     public static final Item fishingRod = new Item(90).named("fishingRod").stack(1);
     public static final Item rawFish = new Item(93).named("fishRaw");
     public static final Item potion = new Item(117).named("potion").stack(1);
+    public static final Item pickaxeIron = new Item(1).named("pickaxeIron").stack(1).tool(Material.rock, 6.0F);
+    public static final Item pickaxeWood = new Item(14).named("pickaxeWood").stack(1).tool(Material.rock, 2.0F);
 
     protected static Random random = new Random();
     public final int id;
@@ -20,6 +22,8 @@ public class Item {
     private int maxDamage;
     protected boolean hasSubtypes;
     private String name = "item";
+    private Material toolMaterial;
+    private float toolStrength = 1.0F;
 
     public Item(int i) {
         id = 256 + i;
@@ -33,6 +37,13 @@ public class Item {
 
     private Item stack(int size) {
         maxStackSize = size;
+        return this;
+    }
+
+    /** A tool: digs blocks of the material at that strength. */
+    private Item tool(Material material, float strength) {
+        toolMaterial = material;
+        toolStrength = strength;
         return this;
     }
 
@@ -89,7 +100,7 @@ public class Item {
     }
 
     public float getStrVsBlock(ItemStack stack, Block block) {
-        return 1.0F;
+        return block.material == toolMaterial ? toolStrength : 1.0F;
     }
 
     public boolean canHarvestBlock(Block block) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for the game's movement keys: the stand-in has no keyboard, so the values stay as set. */
+/** Stand-in for the game's movement keys: the stand-in has no keyboard, so each tick no key is held. */
 public class MovementInput {
     public float moveStrafe;
     public float moveForward;
@@ -8,5 +8,7 @@ public class MovementInput {
     public boolean sneak;
 
     public void updateInput(ClientPlayer player) {
+        moveStrafe = moveForward = 0.0F;
+        jump = sneak = false;
     }
 }

@@ -2,15 +2,19 @@ package net.minecraft.client;
 
 import java.io.BufferedReader;
 import java.io.File;
+import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.lang.reflect.Constructor;
+import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.List;
 
 import org.lwjgl.input.Keyboard;
 
+import unnamed.AbstractPlayer;
 import unnamed.ChatGui;
 import unnamed.ClientPlayer;
+import unnamed.ControllerBase;
 import unnamed.EffectRenderer;
 import unnamed.EntityLiving;
 import unnamed.FontRenderer;
@@ -18,6 +22,8 @@ import unnamed.GuiAchievement;
 import unnamed.GuiIngame;
 import unnamed.GuiScreen;
 import unnamed.HudOverlay;
+import unnamed.InteractionController;
+import unnamed.ItemStack;
 import unnamed.MovementInput;
 import unnamed.NodusCore;
 import unnamed.OtherPlayer;
@@ -36,6 +42,27 @@ import unnamed.WorldStorage;
 /** Stand-in for the game's main class: holds the game objects the mod reaches, and a main that plays the host's part. */
 public class Minecraft {
 
+	static {
+		// LWJGL's native library (Sys.openURL needs it), set up once as the game starts: taken from the
+		// lwjgl-platform natives jar on the class path (x86 Linux) into a folder that goes when the game ends.
+		if (System.getProperty("org.lwjgl.librarypath") == null) {
+			try {
+				File dir = Files.createTempDirectory("lwjgl").toFile();
+				dir.deleteOnExit();
+				for (String lib : new String[] {"liblwjgl64.so", "liblwjgl.so"}) {
+					InputStream in = Minecraft.class.getResourceAsStream("/" + lib);
+					if (in != null) {
+						Files.copy(in, new File(dir, lib).toPath());
+						new File(dir, lib).deleteOnExit();
+					}
+				}
+				System.setProperty("org.lwjgl.librarypath", dir.getAbsolutePath());
+			} catch (Exception e) {
+				e.printStackTrace();
+			}
+		}
+	}
+
 	public ChatGui chatGui = new ChatGui();
 	public WorldRenderer a_6 = new WorldRenderer();
 	public FontRenderer fontRenderer = new FontRenderer();
@@ -48,6 +75,7 @@ public class Minecraft {
 	public int displayWidth = 854, displayHeight = 480;
 	public World world;
 	public ClientPlayer thePlayer;
+	public ControllerBase playerController;
 	public EntityLiving renderViewEntity;
 	public Timer timer = new Timer();
 	public StatFileWriter statFileWriter = new StatFileWriter();
@@ -120,8 +148,13 @@ public class Minecraft {
 	public static void main(String[] args) throws Exception {
 		List<String> options = Arrays.asList(args);
 		int name = options.indexOf("--name");
-		Minecraft minecraft = startGame(new File(args.length > 0 ? args[0] : "."), name < 0 ? "Player" : args[name + 1], !options.contains("--singleplayer"));
-		minecraft.run(new BufferedReader(new InputStreamReader(System.in)));
+		try {
+			Minecraft minecraft = startGame(new File(args.length > 0 ? args[0] : "."), name < 0 ? "Player" : args[name + 1], !options.contains("--singleplayer"));
+			minecraft.run(new BufferedReader(new InputStreamReader(System.in)));
+		} catch (Throwable e) {
+			e.printStackTrace();
+			System.exit(1);
+		}
 		System.exit(0);
 	}
 
@@ -139,7 +172,8 @@ public class Minecraft {
 				minecraft.world.setBlockWithMeta(x, 63, z, 1, 0);
 			}
 		}
-		minecraft.thePlayer = new ClientPlayer(minecraft, minecraft.world, minecraft.session, 0);
+		minecraft.playerController = new InteractionController(minecraft);
+		minecraft.thePlayer = (ClientPlayer) minecraft.playerController.createWorld(minecraft.world);
 		minecraft.thePlayer.movementInput = new MovementInput();
 		minecraft.thePlayer.setPosition(0.5D, 64D, 0.5D);
 		minecraft.renderViewEntity = minecraft.thePlayer;
@@ -159,11 +193,23 @@ public class Minecraft {
 			case "server": lastPacketTime = System.currentTimeMillis(); NodusCore.onChatReceive(rest); break;
 			case "key": NodusCore.onKeyPress(Keyboard.getKeyIndex(rest.toUpperCase())); break;
 			case "tick":
-				for (int i = rest.isEmpty() ? 1 : Integer.parseInt(rest); i > 0; i--) {
+				for (int i = rest.isEmpty() ? 1 : Integer.parseInt(rest); world != null && i > 0; i--) {
 					world.updateEntities();
 				}
 				break;
-			case "hud": HudOverlay.renderHud(0, 0); break;
+			case "hud":
+				if (world != null) {
+					HudOverlay.renderHud(0, 0);
+					String view = renderViewEntity instanceof AbstractPlayer ? ((AbstractPlayer) renderViewEntity).username : "camera";
+					System.out.printf("[view] %s at %.1f %.1f %.1f%n", view, renderViewEntity.posX, renderViewEntity.posY, renderViewEntity.posZ);
+					String hotbar = "[hotbar]";
+					for (int i = 0; i < 9; i++) {
+						ItemStack stack = thePlayer.inventory.mainInventory[i];
+						hotbar += (i == thePlayer.inventory.currentItem ? " >" : " ") + i + ":" + (stack == null ? "-" : stack.itemId + "x" + stack.stackSize);
+					}
+					System.out.println(hotbar);
+				}
+				break;
 			case "open": displayGuiScreen(openScreen(rest)); break;
 			case "click": currentScreen.clickButton(Integer.parseInt(rest)); drawScreen(); break;
 			case "type": currentScreen.typeText(rest); drawScreen(); break;
@@ -178,6 +224,21 @@ public class Minecraft {
 				other.setPosition(Double.parseDouble(p[1]), Double.parseDouble(p[2]), Double.parseDouble(p[3]));
 				world.spawnEntityInWorld(other);
 				break;
+			case "block":
+				String[] b = rest.split(" ");
+				world.setBlockWithMeta(Integer.parseInt(b[0]), Integer.parseInt(b[1]), Integer.parseInt(b[2]), Integer.parseInt(b[3]), 0);
+				break;
+			case "item":
+				String[] it = rest.split(" ");
+				thePlayer.inventory.mainInventory[Integer.parseInt(it[0])] = new ItemStack(Integer.parseInt(it[1]), it.length > 2 ? Integer.parseInt(it[2]) : 1, 0);
+				break;
+			case "dig":
+				String[] d = rest.split(" ");
+				int x = Integer.parseInt(d[0]), y = Integer.parseInt(d[1]), z = Integer.parseInt(d[2]);
+				playerController.clickBlock(x, y, z, 1);
+				playerController.onPlayerDamageBlock(x, y, z, 1);
+				break;
+			case "health": thePlayer.setSleepOrientation(Integer.parseInt(rest)); break;
 			case "": break;
 			default: System.out.println("Unknown action: " + action[0]);
 			}
