@@ -171,8 +171,9 @@ public class FileManager {
 				}
 			}
 
-			if (blocks.length() > 0)
+			if (blocks.length() > 0) {
 				blocks = blocks.substring(0, blocks.length() - 1);
+			}
 
 			writer.println("xray-blocks=" + blocks);
 
@@ -253,8 +254,9 @@ public class FileManager {
 							NodusCore.keyStates = new boolean[256];
 
 							for (int i = 0; i < intBlocks.length; i++) {
-								if (!intBlocks[i].isEmpty())
+								if (!intBlocks[i].isEmpty()) {
 									NodusCore.keyStates[Integer.parseInt(intBlocks[i])] = true;
+								}
 							}
 						}
 

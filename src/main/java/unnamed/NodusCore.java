@@ -365,7 +365,6 @@ public class NodusCore {
 		}
 	}
 
-	/** Motion for flying: forward along yaw and pitch, strafe sideways, jump and sneak up and down. */
 	/**
 	 * Whether a key bound to the command is held, on the game's keyboard where it exists.
 	 */
@@ -379,6 +378,7 @@ public class NodusCore {
 		return false;
 	}
 
+	/** Motion for flying: forward along yaw and pitch, strafe sideways, jump and sneak up and down. */
 	private static double[] flyMotion(MovementInput input, float yaw, float pitch) {
 		double sin = Math.sin(Math.toRadians(yaw)), cos = Math.cos(Math.toRadians(yaw));
 		double forward = input.moveForward * flySpeed * 0.5D, strafe = input.moveStrafe * flySpeed * 0.5D;
