@@ -165,7 +165,7 @@ public class FileManager {
 
 			String blocks = "";
 
-			for (int i = 0; i < 255; i++) {
+			for (int i = 0; i < 256; i++) {
 				if (NodusCore.keyStates[i]) {
 					blocks += i + ",";
 				}
@@ -215,127 +215,129 @@ public class FileManager {
 				if (!line.isEmpty() && !line.startsWith("#")) {
 					int index = line.indexOf('=');
 
-					if (index >= 1) {
-						String key = line.substring(0, index).trim().toLowerCase();
-						String value = line.substring(index + 1).trim();
+					try {
+						if (index >= 1) {
+							String key = line.substring(0, index).trim().toLowerCase();
+							String value = line.substring(index + 1).trim();
 
-						if (key.equals("gui-enabled")) {
-							NodusCore.keysEnabled = Boolean.parseBoolean(value);
-						}
+							if (key.equals("gui-enabled")) {
+								NodusCore.keysEnabled = Boolean.parseBoolean(value);
+							}
 						
-						if (key.equals("gui-menu")) {
-							NodusCore.tabGuiEnabled = Boolean.parseBoolean(value);
-						}
+							if (key.equals("gui-menu")) {
+								NodusCore.tabGuiEnabled = Boolean.parseBoolean(value);
+							}
 						
-						if (key.equals("gui-color-primary")) {
-							NodusCore.colorYellow = "" + (char) 167 + value.charAt(0);
-						}
+							if (key.equals("gui-color-primary")) {
+								NodusCore.colorYellow = "" + (char) 167 + value.charAt(0);
+							}
 						
-						if (key.equals("gui-color-secondary")) {
-							NodusCore.colorWhite = "" + (char) 167 + value.charAt(0);
-						}
+							if (key.equals("gui-color-secondary")) {
+								NodusCore.colorWhite = "" + (char) 167 + value.charAt(0);
+							}
 						
-						if (key.equals("gui-color-irc")) {
-							NodusCore.colorGold = "" + (char) 167 + value.charAt(0);
-						}
+							if (key.equals("gui-color-irc")) {
+								NodusCore.colorGold = "" + (char) 167 + value.charAt(0);
+							}
 						
-						NodusCore.rebuildPrefixes();
+							NodusCore.rebuildPrefixes();
 						
-						if (key.equals("irc-on-start")) {
-							NodusCore.startIrcOnInit = Boolean.parseBoolean(value);
-						}
+							if (key.equals("irc-on-start")) {
+								NodusCore.startIrcOnInit = Boolean.parseBoolean(value);
+							}
 						
-						if (key.equals("stalk-on-start")) {
-							NodusCore.enableOnInit = Boolean.parseBoolean(value);
-						}
+							if (key.equals("stalk-on-start")) {
+								NodusCore.enableOnInit = Boolean.parseBoolean(value);
+							}
 
-						if (key.equals("xray-blocks")) {
-							String[] intBlocks = value.trim().split(",");
-							NodusCore.keyStates = new boolean[256];
+							if (key.equals("xray-blocks")) {
+								String[] intBlocks = value.trim().split(",");
+								NodusCore.keyStates = new boolean[256];
 
-							for (int i = 0; i < intBlocks.length; i++) {
-								if (!intBlocks[i].isEmpty()) {
-									NodusCore.keyStates[Integer.parseInt(intBlocks[i])] = true;
+								for (int i = 0; i < intBlocks.length; i++) {
+									if (!intBlocks[i].isEmpty()) {
+										NodusCore.keyStates[Integer.parseInt(intBlocks[i])] = true;
+									}
 								}
 							}
-						}
 
-						if (key.equals("step-height")) {
-							NodusCore.baseSpeed = Float.parseFloat(value);
-						}
+							if (key.equals("step-height")) {
+								NodusCore.baseSpeed = Float.parseFloat(value);
+							}
 						
-						if (key.equals("timer-speed")) {
-							NodusCore.sprintSpeed = Float.parseFloat(value);
-						}
+							if (key.equals("timer-speed")) {
+								NodusCore.sprintSpeed = Float.parseFloat(value);
+							}
 						
-						if (key.equals("fly-speed")) {
-							NodusCore.flySpeed = Double.parseDouble(value);
-						}
+							if (key.equals("fly-speed")) {
+								NodusCore.flySpeed = Double.parseDouble(value);
+							}
 						
-						if (key.equals("build-type")) {
-							NodusCore.buildMode = Integer.parseInt(value);
-						}
+							if (key.equals("build-type")) {
+								NodusCore.buildMode = Integer.parseInt(value);
+							}
 						
-						if (key.equals("aimbot-type")) {
-							NodusCore.aimbotMode = Integer.parseInt(value);
-						}
+							if (key.equals("aimbot-type")) {
+								NodusCore.aimbotMode = Integer.parseInt(value);
+							}
 						
-						if (key.equals("forcefield-type")) {
-							NodusCore.attackMode = Integer.parseInt(value);
-						}
+							if (key.equals("forcefield-type")) {
+								NodusCore.attackMode = Integer.parseInt(value);
+							}
 						
-						if (key.equals("fly-type")) {
-							NodusCore.flyMode = Integer.parseInt(value);
-						}
+							if (key.equals("fly-type")) {
+								NodusCore.flyMode = Integer.parseInt(value);
+							}
 						
-						if (key.equals("sneak-type")) {
-							NodusCore.renderMode = Integer.parseInt(value);
-						}
+							if (key.equals("sneak-type")) {
+								NodusCore.renderMode = Integer.parseInt(value);
+							}
 						
-						if (key.equals("radar-type")) {
-							NodusCore.spawnCounter = Integer.parseInt(value);
-						}
+							if (key.equals("radar-type")) {
+								NodusCore.spawnCounter = Integer.parseInt(value);
+							}
 						
-						if (key.equals("water-type")) {
-							NodusCore.noFallMode = Integer.parseInt(value);
-						}
+							if (key.equals("water-type")) {
+								NodusCore.noFallMode = Integer.parseInt(value);
+							}
 						
-						if (key.equals("wallhack-type")) {
-							NodusCore.pageIndex = Integer.parseInt(value);
-						}
+							if (key.equals("wallhack-type")) {
+								NodusCore.pageIndex = Integer.parseInt(value);
+							}
 						
-						if (key.equals("disable-hacks-on-logout")) {
-							NodusCore.logChatEnabled = Boolean.parseBoolean(value);
-						}
+							if (key.equals("disable-hacks-on-logout")) {
+								NodusCore.logChatEnabled = Boolean.parseBoolean(value);
+							}
 						
-						if (key.equals("health-command")) {
-							NodusCore.autoJoinCommand = value;
-						}
+							if (key.equals("health-command")) {
+								NodusCore.autoJoinCommand = value;
+							}
 						
-						if (key.equals("health-level")) {
-							NodusCore.reachDistance = Integer.parseInt(value);
-						}
+							if (key.equals("health-level")) {
+								NodusCore.reachDistance = Integer.parseInt(value);
+							}
 						
-						if (key.equals("irc-username")) {
-							NodusCore.ircNickOne = value;
-						}
+							if (key.equals("irc-username")) {
+								NodusCore.ircNickOne = value;
+							}
 						
-						if (key.equals("irc-password")) {
-							NodusCore.ircNickTwo = value;
-						}
+							if (key.equals("irc-password")) {
+								NodusCore.ircNickTwo = value;
+							}
 						
-						if (key.equals("irc-server")) {
-							NodusCore.ircServerAddress = value;
-						}
+							if (key.equals("irc-server")) {
+								NodusCore.ircServerAddress = value;
+							}
 						
-						if (key.equals("irc-port")) {
-							NodusCore.ircPort = Integer.parseInt(value);
-						}
+							if (key.equals("irc-port")) {
+								NodusCore.ircPort = Integer.parseInt(value);
+							}
 						
-						if (key.equals("irc-channel")) {
-							NodusCore.ircChannel = value;
+							if (key.equals("irc-channel")) {
+								NodusCore.ircChannel = value;
+							}
 						}
-					}
+					} catch (Exception e) {}
 				}
 			}
 
