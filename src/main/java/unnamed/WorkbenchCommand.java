@@ -5,7 +5,7 @@ public class WorkbenchCommand extends SneakyThrower
 	@Override
 	public void failSneaky(String[] commandParts)
 	{
-		if (commandParts.length < 2)
+		if (commandParts.length < 1)
 		{
 			failUnchecked();
 			return;

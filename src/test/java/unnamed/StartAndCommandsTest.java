@@ -45,7 +45,8 @@ public class StartAndCommandsTest {
 		File config = new File(folder, "nodus/config.txt");
 		NodusCore.keyStates = new boolean[256];
 		FileManager.saveConfig(); // an empty xray list is saved, and read back without stopping the rest
-		Files.write(config.toPath(), config().replace("fly-speed=1.0", "fly-speed=2.5").getBytes());
+		// an empty colour keeps its default without stopping the keys after it
+		Files.write(config.toPath(), config().replace("fly-speed=1.0", "fly-speed=2.5").replace("primary=e", "primary=").getBytes());
 		Minecraft.startGame(folder, "Tester", true);
 		assertEquals(2.5D, NodusCore.flySpeed, 0);
 		assertFalse(NodusCore.keyStates[14]);
@@ -64,6 +65,8 @@ public class StartAndCommandsTest {
 		assertTrue(config().contains("step-height=2.0"));
 		run("-health command -chat /home");
 		assertTrue(config().contains("health-command=-chat /home"));
+		run("-workbench -day");
+		assertEquals("-day", NodusCore.targetFilter);
 	}
 
 	@Test
