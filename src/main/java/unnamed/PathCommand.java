@@ -6,7 +6,7 @@ public class PathCommand extends SneakyThrower {
 
 	private Waypoint pathNode = null;
 	
-	Entity target = null;
+	volatile Entity target = null;
 	
 	private Thread updater = new PathUpdateThread(this);
 	

@@ -13,11 +13,12 @@ class PathUpdateThread extends Thread {
 	public void run() {
 		while(true) {
 			try {
-				if(owner.target != null) {
-					PathResult pathResult = NodusCore.minecraft.world.getPathToEntity(NodusCore.minecraft.thePlayer, owner.target, 512.0F);
+				sleep(500);
+				Entity target = owner.target;
+				if(target != null) {
+					PathResult pathResult = NodusCore.minecraft.world.getPathToEntity(NodusCore.minecraft.thePlayer, target, 512.0F);
 					NodusCore.minecraft.sendPacket(new HomingMob(NodusCore.minecraft.thePlayer, pathResult));
 				}
-				sleep(500);
 			} catch(Exception e) {
 				e.printStackTrace();
 			}
