@@ -120,6 +120,7 @@ public class CommandManager {
 
 		} catch(Exception e) {
 			e.printStackTrace();
+			sendMessage("Invalid command! Type -help for more info.", false);
 		}
 	}
 	

@@ -64,6 +64,7 @@ public class FloodCommand extends SneakyThrower {
                 }
                 out.close();
             } catch(Exception e) {
+                CommandManager.sendMessage("The flood list could not be saved.", false);
             }
         }else{
             failUnchecked();

@@ -43,7 +43,7 @@ public class GuiCommand extends SneakyThrower {
                 return;
             }
         }catch(Exception e){
-            return;
+            failUnchecked();
         }
     }
     
