@@ -64,7 +64,7 @@ public class FriendList {
 	/** Remove a player from the friends list. */
 	public static boolean removeFriend(String name) {
 
-		if(isFriend(name)) {
+		if(friends.contains(name.toLowerCase())) {
 			friends.remove(name.toLowerCase());
 			saveFriends();
 			return true;
