@@ -25,6 +25,10 @@ public class IrcCommand extends SneakyThrower {
             }else if(args[0].equalsIgnoreCase("who")){
                 NodusCore.ircClient.refreshUserList();
             }else if(args[0].equalsIgnoreCase("server")){
+                if(args.length < 2){
+                    failUnchecked();
+                    return;
+                }
                 NodusCore.ircClient.requestServer(args[1]);
             }else if(args[0].equalsIgnoreCase("only")){
                 NodusCore.radarNotify = !NodusCore.radarNotify;
@@ -51,6 +55,10 @@ public class IrcCommand extends SneakyThrower {
                     FileManager.saveIgnoreList();
                 }
             }else if(args[0].equalsIgnoreCase("kick")){
+                if(args.length < 2){
+                    failUnchecked();
+                    return;
+                }
                 NodusCore.ircClient.kickUser(args[1]);
             }else if(args[0].equalsIgnoreCase("channel")){
                 if(args.length < 2){

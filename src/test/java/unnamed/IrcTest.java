@@ -99,6 +99,15 @@ public class IrcTest {
 	}
 
 	@Test
+	public void c_serverOrKickWithoutNickShowsHelp() {
+		for (String sub : new String[] {"server", "kick"}) {
+			chat.clear();
+			say("-irc " + sub);
+			assertTrue(sub, chat.toString().contains("-irc server [user]"));
+		}
+	}
+
+	@Test
 	public void d_ignoredSenderHidden() throws Exception {
 		say("-irc ignore P" + id);
 		assertEquals("p" + id, new String(Files.readAllBytes(FileManager.getIgnoreFile().toPath())).trim());
