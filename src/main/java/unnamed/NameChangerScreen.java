@@ -80,7 +80,7 @@ public class NameChangerScreen extends GuiScreen
 		{
 			nameField.textboxKeyTyped(typedChar, keyCode);
 			if (typedChar == 13)
-				actionPerformed((Button)buttonList.get(0));
+				actionPerformed(changeButton);
 			changeButton.enabled = nameField.getText().length() > 2;
 			lastTypedName = nameField.getText();
 		}	

@@ -87,6 +87,10 @@ public class ScreensTest {
 		mc.displayGuiScreen(screen = new NameChangerScreen(null));
 		screen.clickButton(3);
 		assertEquals("carol", mc.session.username);
+
+		mc.displayGuiScreen(screen = new NameChangerScreen(null));
+		screen.typeText("\b\b\b\b\bdave\n"); // Enter changes the name
+		assertEquals("dave", mc.session.username);
 	}
 
 	private void connect(String address, String host, int port) throws Exception {
