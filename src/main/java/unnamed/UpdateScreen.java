@@ -12,6 +12,8 @@ import org.lwjgl.Sys;
 import org.lwjgl.input.Keyboard;
 
 public class UpdateScreen extends GuiScreen{
+	private String statusText = "";
+
 	@Override
 	public void updateScreen(){
 	}
@@ -49,7 +51,10 @@ public class UpdateScreen extends GuiScreen{
         		out.flush();
         		out.close();
         		in.close();
-        	} catch (Exception e) {}
+        	} catch (Exception e) {
+        		statusText = " \247c(Download Failed)";
+        		return;
+        	}
 
 	        	Sys.openURL("file://" + Minecraft.b().getAbsolutePath() + "/bin/");
     		NodusCore.minecraft.h();
@@ -72,7 +77,7 @@ public class UpdateScreen extends GuiScreen{
 	public void drawScreen(int mouseX, int mouseY, float f)
     {
     	drawDefaultBackground();
-    	drawCenteredString(fontRenderer, "Update", width / 2, height / 4 - 60 + 20, 0xffffff);
+    	drawCenteredString(fontRenderer, "Update" + statusText, width / 2, height / 4 - 60 + 20, 0xffffff);
     	drawShadowedString(fontRenderer, "\2477An update for \247fNodus\2477 is available, if you do not wish to", width / 2 - 140, height / 4 - 60 + 60 + 0, 0xa0a0a0);
     	drawShadowedString(fontRenderer, "download this update click \"Skip\".", width / 2 - 140, height / 4 - 60 + 60 + 9, 0xa0a0a0);
     	drawShadowedString(fontRenderer, "\2477Replace \247f\"minecraft.jar\"\2477 with \247f\"NodusUpdate.jar\"\2477, and reopen", width / 2 - 140, height / 4 - 60 + 60 + 36, 0xa0a0a0);

@@ -142,4 +142,14 @@ public class ScreensTest {
 		screen.clickButton(1);
 		assertEquals("update bytes", new String(Files.readAllBytes(new File(folder, "bin/NodusUpdate.jar").toPath())));
 	}
+
+	@Test
+	public void updateDownloadFailureShownAndGameKeptOpen() {
+		NodusCore.updateUrl = new File(folder, "missing.jar").toURI().toString();
+		UpdateScreen screen = new UpdateScreen();
+		mc.displayGuiScreen(screen);
+		screen.clickButton(1);
+		assertTrue(mc.running);
+		assertTrue(drawn(screen).contains("Update \u00a7c(Download Failed)"));
+	}
 }
