@@ -39,9 +39,8 @@ public class UpdateScreen extends GuiScreen{
         if (!guibutton.enabled)
             return;
         if (guibutton.id == 1){
-        	try {
-        		InputStream in = new BufferedInputStream(new URL(NodusCore.updateUrl).openStream());
-        		OutputStream out = new FileOutputStream(Minecraft.b() + "/bin/NodusUpdate.jar");
+        	try (InputStream in = new BufferedInputStream(new URL(NodusCore.updateUrl).openStream());
+        		OutputStream out = new FileOutputStream(Minecraft.b() + "/bin/NodusUpdate.jar")) {
         		byte[] data = new byte[1024];
         		int count;
 
