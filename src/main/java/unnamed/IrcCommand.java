@@ -74,7 +74,7 @@ public class IrcCommand extends SneakyThrower {
                 }
                 String message = "";
                 for(int i = 2; i < args.length; i++){
-                    message += " " + args[i];
+                    message += (i > 2 ? " " : "") + args[i];
                 }
                 NodusCore.ircClient.sendPrivateMessage(args[1], message);
             }else if(args[0].equalsIgnoreCase("login")){

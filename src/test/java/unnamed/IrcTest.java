@@ -71,7 +71,7 @@ public class IrcTest {
 	@Test
 	public void b_privateMessagesBothWays() throws Exception {
 		say("-irc pm P" + id + " just for you");
-		peer.await("PRIVMSG P" + id + " : just for you");
+		peer.await("PRIVMSG P" + id + " :just for you");
 		peer.send("PRIVMSG " + nick + " :and back");
 		seen("P" + id + " \u00a7f-> \u00a76" + nick + "\u00a7f: and back");
 	}
