@@ -51,7 +51,7 @@ public class IrcConnection implements Runnable {
 					}
 					writer.write("JOIN " + NodusCore.ircChannel + "\n");
 					writer.flush();
-				} else if(line.contains(":NickServ")) {
+				} else if(line.startsWith(":NickServ")) {
 					String message = line.substring(line.indexOf(":", line.indexOf("PRIVMSG")) + 1);
 					if(message.contains("This nickname is registered")) {
 						CommandManager.sendMessage(NodusCore.ircPrefix + "This nickname is registered.", false);

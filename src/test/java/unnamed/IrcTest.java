@@ -59,6 +59,8 @@ public class IrcTest {
 		peer.await("PRIVMSG " + channel + " :hello from the game");
 		peer.send("PRIVMSG " + channel + " :PING me from irc");
 		seen("P" + id + "\u00a7f: PING me from irc");
+		peer.send("PRIVMSG " + channel + " :NickServ says my nick isn't registered");
+		seen("P" + id + "\u00a7f: NickServ says my nick isn't registered");
 		say("-irc who");
 		String list = seen("Online Users: (2)");
 		assertTrue(list, list.contains("\u00a7f" + nick) && list.contains("\u00a7cP" + id));
