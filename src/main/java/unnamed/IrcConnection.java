@@ -276,11 +276,11 @@ public class IrcConnection implements Runnable {
 
 		for(int i = 0; i < nameList.length; i++) {
 			if(nameList[i].charAt(0) == '@') {
-				if(!operators.contains(nameList[i])) {
+				if(!operators.contains(nameList[i].substring(1).toLowerCase())) {
 					operators.add(nameList[i].substring(1).toLowerCase());
 				}
 			} else if(nameList[i].charAt(0) == '+') {
-				if(!voiced.contains(nameList[i])) {
+				if(!voiced.contains(nameList[i].substring(1).toLowerCase())) {
 					voiced.add(nameList[i].substring(1).toLowerCase());
 				}
 			}
