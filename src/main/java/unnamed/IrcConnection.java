@@ -141,7 +141,14 @@ public class IrcConnection implements Runnable {
 			writer.close();
 			reader.close();
 		} catch (UnknownHostException e) {
+			NodusCore.ircStarted = false;
+			CommandManager.sendMessage(NodusCore.ircPrefix + "Connection to IRC failed.", false);
 		} catch (IOException e) { 
+			// a socket already closed was ended on purpose (-irc toggle off and on), not lost
+			if (socket == null || !socket.isClosed()) {
+				NodusCore.ircStarted = false;
+				CommandManager.sendMessage(NodusCore.ircPrefix + "Connection to IRC failed.", false);
+			}
 		}
 	}
 
