@@ -149,6 +149,8 @@ public class IrcConnection implements Runnable {
 				NodusCore.ircStarted = false;
 				CommandManager.sendMessage(NodusCore.ircPrefix + "Connection to IRC failed.", false);
 			}
+		} finally {
+			try { if (socket != null) socket.close(); } catch (IOException e) { }
 		}
 	}
 
