@@ -108,7 +108,7 @@ public class DirectConnectScreen extends GuiScreen
 			}
 		}
 		
-		if (addressParts.length > 2)
+		if (addressParts.length > 2 || addressParts.length == 0)
 		{
 			addressParts = new String[1];
 			addressParts[0] = address;
