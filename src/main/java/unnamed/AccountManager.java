@@ -26,7 +26,7 @@ public class AccountManager {
 			BufferedReader bufferedreader = new BufferedReader(new FileReader(getFile()));
 			String s1;
 			while ((s1 = bufferedreader.readLine()) != null) {
-				if (!s1.isEmpty() && !s1.startsWith("#")) {
+				if (!s1.isEmpty() && !s1.startsWith("#") && s1.contains(":")) {
 					int i = s1.indexOf(':');
 					accounts.add(new LoginCredentials(s1.substring(0, i), s1.substring(i + 1)));
 				}
