@@ -22,8 +22,7 @@ public class AccountManager {
 			writeDefaultAccounts();
 		}
 		accounts.clear();
-		try {
-			BufferedReader bufferedreader = new BufferedReader(new FileReader(getFile()));
+		try (BufferedReader bufferedreader = new BufferedReader(new FileReader(getFile()))) {
 			String s1;
 			while ((s1 = bufferedreader.readLine()) != null) {
 				if (!s1.isEmpty() && !s1.startsWith("#") && s1.contains(":")) {
