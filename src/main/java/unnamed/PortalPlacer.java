@@ -203,7 +203,7 @@ public class PortalPlacer
                                     int checkZ = (z + (along - 1) * stepZ) - depth * stepX;
                                     if((height < 0) && !world.getBlockMaterial(checkX, checkY, checkZ).isSolid() || (height >= 0) && !world.isAirBlock(checkX, checkY, checkZ))
                                     {
-                                        break label0;
+                                        continue label0;
                                     }
                                 }
                             }
@@ -263,7 +263,7 @@ public class PortalPlacer
                                     int checkZ = z + (along - 1) * stepZ;
                                     if((height < 0) && !world.getBlockMaterial(checkX, checkY, checkZ).isSolid() || (height >= 0) && !world.isAirBlock(checkX, checkY, checkZ))
                                     {
-                                        break label1;
+                                        continue label1;
                                     }
                                 }
                             }

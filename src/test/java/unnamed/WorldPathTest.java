@@ -42,4 +42,20 @@ public class WorldPathTest {
 		}
 		assertTrue(around);
 	}
+
+	@Test
+	public void portalIsBuiltOnAFloorThatFitsOnlyOneWay() {
+		// A floor 4 along x and 3 (then 1) along z fits a portal only along x, whichever way is tried first.
+		for (int depth = 3; depth > 0; depth -= 2)
+			for (int i = 0; i < 8; i++) {
+				World world = new World(new WorldStorage(), "test", new WorldSettings());
+				for (int x = 0; x < 4; x++)
+					for (int z = 0; z < depth; z++)
+						world.setBlockWithMeta(x, 63, z, Block.obsidian.blockId, 0);
+				Entity entity = new Entity(world);
+				entity.setPosition(1.5D, 64.0D, 1.5D);
+				new PortalPlacer().createPortal(world, entity);
+				assertEquals(Block.portal.blockId, world.getBlockId(1, 64, depth - 1));
+			}
+	}
 }
