@@ -96,8 +96,9 @@ public abstract class Container {
                     itemstack = itemstack11.copyStack();
                     Slot slot4 = (Slot) inventorySlots.get(par1);
                     // Only delegates while the slot still holds the same item id that was copied
-                    // above.
-                    if (slot4 != null && slot4.getStack() != null && slot4.getStack().itemId == j1) {
+                    // above, in a stack other than the one getSlotStack handed back: the base
+                    // getSlotStack moves nothing and hands back the slot's own stack.
+                    if (slot4 != null && slot4.getStack() != null && slot4.getStack().itemId == j1 && slot4.getStack() != itemstack11) {
                         clickSlotInternal(par1, par2, par3, entityPlayer);
                     }
                 }

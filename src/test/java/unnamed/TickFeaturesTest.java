@@ -174,6 +174,14 @@ public class TickFeaturesTest {
 	}
 
 	@Test
+	public void shiftClickInAChestThatMovesNothingLeavesTheStack() {
+		Container chest = new ContainerChest(player.inventory, new InventoryBasic("Chest", 27));
+		chest.putStackInSlot(0, new ItemStack(Item.apple, 5));
+		assertEquals(5, chest.slotClick(0, 0, true, player).stackSize);
+		assertEquals(5, chest.getSlot(0).getStack().stackSize);
+	}
+
+	@Test
 	public void pathPacketHeadsRoundAWall() {
 		for (int z = -3; z <= 3; z++) {
 			world.setBlockWithMeta(3, 65, z, 1, 0);
