@@ -603,11 +603,11 @@ public class World implements IBlockAccess {
     }
 
     /**
-     * Leaves the block as it is. After canSetBlock passes, a block with a tile entity sends full
-     * change notifications, and any other block only notifies its neighbours.
+     * Sets the metadata and keeps the block. When the metadata changes, a block with a tile entity
+     * sends full change notifications, and any other block only notifies its neighbours.
      */
     public void destroyBlock(int i, int j, int k, int l) {
-        if (!canSetBlock(i, j, k, l)) {
+        if (!setBlockMetadata(i, j, k, l)) {
             return;
         }
 

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import java.util.Random;
+
 import org.junit.Test;
 
 public class WorldPathTest {
@@ -57,5 +59,20 @@ public class WorldPathTest {
 				new PortalPlacer().createPortal(world, entity);
 				assertEquals(Block.portal.blockId, world.getBlockId(1, 64, depth - 1));
 			}
+	}
+
+	@Test
+	public void saplingKeepsItsGrowthBitAfterItsFirstWinningRoll() {
+		World world = new World(new WorldStorage(), "test", new WorldSettings());
+		SaplingBlock sapling = new SaplingBlock(200, 15);
+		world.setBlockWithMeta(0, 64, 0, sapling.blockId, 1);
+		sapling.updateTick(world, 0, 64, 0, new Random() {
+			@Override
+			public int nextInt(int n) {
+				return 0;
+			}
+		});
+		assertEquals(sapling.blockId, world.getBlockId(0, 64, 0));
+		assertEquals(9, world.getBlockMetadata(0, 64, 0));
 	}
 }
