@@ -129,7 +129,7 @@ public class EntityBoat
   }
   
   @Override
-  public void setPosition(double velocityX, double velocityY, double velocityZ)
+  public void setVelocity(double velocityX, double velocityY, double velocityZ)
   {
     this.lastMotionX = (this.motionX = velocityX);
     this.lastMotionY = (this.motionY = velocityY);

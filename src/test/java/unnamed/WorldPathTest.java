@@ -75,4 +75,14 @@ public class WorldPathTest {
 		assertEquals(sapling.blockId, world.getBlockId(0, 64, 0));
 		assertEquals(9, world.getBlockMetadata(0, 64, 0));
 	}
+
+	@Test
+	public void boatIsPlacedAndFloatsInWater() {
+		World world = new World(new WorldStorage(), "test", new WorldSettings());
+		for (int x = -2; x <= 2; x++)
+			for (int z = -2; z <= 2; z++)
+				world.setBlockWithMeta(x, 63, z, Block.waterStill.blockId, 0);
+		EntityBoat boat = new EntityBoat(world, 0.5D, 63.5D, 0.5D);
+		assertEquals(63.5D, boat.boundingBox.minY, 1.0E-6D);
+	}
 }
