@@ -154,9 +154,9 @@ public class EntityBoat
     // share of the hull slices that touch water
     for (int slice = 0; slice < slices; slice++)
     {
-      double sliceMinX = this.boundingBox.minX + (this.boundingBox.maxX - this.boundingBox.minX) * (slice + 0) / slices - 0.125D;
-      double sliceMaxX = this.boundingBox.minX + (this.boundingBox.maxX - this.boundingBox.minX) * (slice + 1) / slices - 0.125D;
-      BoundingBox sliceBox = BoundingBox.getBoundingBox(this.boundingBox.maxY, sliceMinX, this.boundingBox.minY, this.boundingBox.minZ, sliceMaxX, this.boundingBox.maxZ);
+      double sliceMinY = this.boundingBox.minY + (this.boundingBox.maxY - this.boundingBox.minY) * (slice + 0) / slices - 0.125D;
+      double sliceMaxY = this.boundingBox.minY + (this.boundingBox.maxY - this.boundingBox.minY) * (slice + 1) / slices - 0.125D;
+      BoundingBox sliceBox = BoundingBox.getBoundingBox(this.boundingBox.minX, sliceMinY, this.boundingBox.minZ, this.boundingBox.maxX, sliceMaxY, this.boundingBox.maxZ);
       if (this.world.containsMaterial(sliceBox, Material.water)) {
         submergedFraction += 1.0D / slices;
       }

@@ -84,5 +84,7 @@ public class WorldPathTest {
 				world.setBlockWithMeta(x, 63, z, Block.waterStill.blockId, 0);
 		EntityBoat boat = new EntityBoat(world, 0.5D, 63.5D, 0.5D);
 		assertEquals(63.5D, boat.boundingBox.minY, 1.0E-6D);
+		boat.onUpdate();
+		assertTrue(boat.motionY > 0.0D);
 	}
 }
