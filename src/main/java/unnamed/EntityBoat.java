@@ -91,7 +91,7 @@ public class EntityBoat
           entityDropItem(Block.planks.blockId, 1, 0.0F);
         }
         for (int drop = 0; drop < 2; drop++) {
-          entityDropItem(Item.boat.id, 1, 0.0F);
+          entityDropItem(Item.stick.id, 1, 0.0F);
         }
         setDead();
       }
@@ -262,7 +262,7 @@ public class EntityBoat
           entityDropItem(Block.planks.blockId, 1, 0.0F);
         }
         for (int drop = 0; drop < 2; drop++) {
-          entityDropItem(Item.boat.id, 1, 0.0F);
+          entityDropItem(Item.stick.id, 1, 0.0F);
         }
       }
     }

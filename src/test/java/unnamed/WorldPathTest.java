@@ -87,4 +87,19 @@ public class WorldPathTest {
 		boat.onUpdate();
 		assertTrue(boat.motionY > 0.0D);
 	}
+
+	@Test
+	public void boatBrokenByHitsOrACrashDropsNoBoats() {
+		World world = new World(new WorldStorage(), "test", new WorldSettings());
+		EntityBoat hit = new EntityBoat(world, 0.5D, 64.0D, 0.5D);
+		hit.attackEntityFrom(DamageSource.generic, 5);
+		EntityBoat crashed = new EntityBoat(world, 0.5D, 64.0D, 0.5D);
+		crashed.motionX = 0.3D;
+		crashed.isCollidedHorizontally = true;
+		crashed.onUpdate();
+		assertTrue(hit.dead && crashed.dead);
+		assertEquals(10, world.entities.size());
+		for (Object item : world.entities)
+			assertFalse(((EntityItem) item).item.itemId == Item.boat.id);
+	}
 }

@@ -9,6 +9,7 @@ public class Item {
     public static final Item apple = new Item(4).named("apple");
     public static final Item bow = new Item(5).named("bow").stack(1);
     public static final Item arrow = new Item(6).named("arrow");
+    public static final Item stick = new Item(24).named("stick");
     public static final Item boat = new Item(77).named("boat").stack(1);
     public static final Item fishingRod = new Item(90).named("fishingRod").stack(1);
     public static final Item rawFish = new Item(93).named("fishRaw");
