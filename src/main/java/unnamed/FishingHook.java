@@ -62,9 +62,9 @@ public class FishingHook extends Entity
     setPosition(this.posX, this.posY, this.posZ);
     this.yOffset = 0.0F;
     float f = 0.4F;
-    this.motionX = (-MathHelper.cos(this.rotationYaw / 180.0F * 3.1415927F) * MathHelper.sin(this.rotationPitch / 180.0F * 3.1415927F) * f);
-    this.motionZ = (MathHelper.sin(this.rotationYaw / 180.0F * 3.1415927F) * MathHelper.sin(this.rotationPitch / 180.0F * 3.1415927F) * f);
-    this.motionY = (-MathHelper.cos(this.rotationPitch / 180.0F * 3.1415927F) * f);
+    this.motionX = (-MathHelper.sin(this.rotationYaw / 180.0F * 3.1415927F) * MathHelper.cos(this.rotationPitch / 180.0F * 3.1415927F) * f);
+    this.motionZ = (MathHelper.cos(this.rotationYaw / 180.0F * 3.1415927F) * MathHelper.cos(this.rotationPitch / 180.0F * 3.1415927F) * f);
+    this.motionY = (-MathHelper.sin(this.rotationPitch / 180.0F * 3.1415927F) * f);
     shoot(this.motionX, this.motionY, this.motionZ, 1.5F, 1.0F);
   }
 

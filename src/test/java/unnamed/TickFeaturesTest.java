@@ -174,6 +174,13 @@ public class TickFeaturesTest {
 	}
 
 	@Test
+	public void hookCastLevelFliesAlongTheView() {
+		FishingHook hook = new FishingHook(world, player);
+		assertEquals(1.5D, hook.motionZ, 0.1D);
+		assertEquals(0.0D, hook.motionY, 0.1D);
+	}
+
+	@Test
 	public void shiftClickInAChestThatMovesNothingLeavesTheStack() {
 		Container chest = new ContainerChest(player.inventory, new InventoryBasic("Chest", 27));
 		chest.putStackInSlot(0, new ItemStack(Item.apple, 5));
