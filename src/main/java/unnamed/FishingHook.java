@@ -56,9 +56,9 @@ public class FishingHook extends Entity
     this.shooter.specialItem = this;
     setSize(0.25F, 0.25F);
     setLocationAndAngles(paramEntityPlayer.posX, paramEntityPlayer.posY + 1.62D - paramEntityPlayer.yOffset, paramEntityPlayer.posZ, paramEntityPlayer.rotationYaw, paramEntityPlayer.rotationPitch);
-    this.posX -= MathHelper.sin(this.rotationYaw / 180.0F * 3.1415927F) * 0.16F;
+    this.posX -= MathHelper.cos(this.rotationYaw / 180.0F * 3.1415927F) * 0.16F;
     this.posY -= 0.10000000149011612D;
-    this.posZ -= MathHelper.cos(this.rotationYaw / 180.0F * 3.1415927F) * 0.16F;
+    this.posZ -= MathHelper.sin(this.rotationYaw / 180.0F * 3.1415927F) * 0.16F;
     setPosition(this.posX, this.posY, this.posZ);
     this.yOffset = 0.0F;
     float f = 0.4F;
