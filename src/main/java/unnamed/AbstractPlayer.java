@@ -469,8 +469,8 @@ public abstract class AbstractPlayer extends EntityLiving {
             entityitem.motionY = 0.20000000298023224D;
         } else {
             float f3 = 0.3F;
-            entityitem.motionZ = -MathHelper.sin((rotationYaw / 180F) * 3.141593F) * MathHelper.cos((rotationPitch / 180F) * 3.141593F) * f3;
-            entityitem.motionX = MathHelper.cos((rotationYaw / 180F) * 3.141593F) * MathHelper.cos((rotationPitch / 180F) * 3.141593F) * f3;
+            entityitem.motionX = -MathHelper.sin((rotationYaw / 180F) * 3.141593F) * MathHelper.cos((rotationPitch / 180F) * 3.141593F) * f3;
+            entityitem.motionZ = MathHelper.cos((rotationYaw / 180F) * 3.141593F) * MathHelper.cos((rotationPitch / 180F) * 3.141593F) * f3;
             entityitem.motionY = -MathHelper.sin((rotationPitch / 180F) * 3.141593F) * f3 + 0.1F;
             f3 = 0.02F;
             float f4 = rand.nextFloat() * 3.141593F * 2.0F;

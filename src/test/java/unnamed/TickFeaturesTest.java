@@ -171,6 +171,9 @@ public class TickFeaturesTest {
 		NodusCore.onChatSend("-drop");
 		assertEquals(1, player.inventory.mainInventory[1].stackSize);
 		assertTrue(world.entities.get(world.entities.size() - 1) instanceof EntityItem);
+		EntityItem item = (EntityItem) world.entities.get(world.entities.size() - 1);
+		assertEquals(0.3D, item.motionZ, 0.03D); // along the view
+		assertEquals(0.0D, item.motionX, 0.03D);
 	}
 
 	@Test
