@@ -24,14 +24,14 @@ public class RayPickupItem extends Item {
         // 0.017453292 converts degrees to radians (pi / 180).
         float sinYaw = MathHelper.sin(-yaw * 0.017453292F - 3.1415927F);
         float cosYaw = MathHelper.cos(-yaw * 0.017453292F - 3.1415927F);
-        float negSinPitch = -MathHelper.sin(-pitch * 0.017453292F);
-        float cosPitch = MathHelper.cos(-pitch * 0.017453292F);
-        float lookX = cosYaw * negSinPitch;
-        float lookZ = sinYaw * negSinPitch;
+        float negCosPitch = -MathHelper.cos(-pitch * 0.017453292F);
+        float sinPitch = MathHelper.sin(-pitch * 0.017453292F);
+        float lookX = sinYaw * negCosPitch;
+        float lookZ = cosYaw * negCosPitch;
         // Only blocks within 5 units of the eye are hit. When nothing is hit, the stack is
         // returned unchanged.
         double reach = 5D;
-        Vec3 rayEnd = eyePos.add((double)lookX * reach, (double)cosPitch * reach, (double)lookZ * reach);
+        Vec3 rayEnd = eyePos.add((double)lookX * reach, (double)sinPitch * reach, (double)lookZ * reach);
         MovingObjectPosition movingobjectposition = worldObj.rayTraceBlocks(eyePos, rayEnd, true);
         if(movingobjectposition == null)
         {

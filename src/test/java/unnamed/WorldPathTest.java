@@ -102,4 +102,17 @@ public class WorldPathTest {
 		for (Object item : world.entities)
 			assertFalse(((EntityItem) item).item.itemId == Item.boat.id);
 	}
+
+	@Test
+	public void boatItemUsedLookingLevelPlacesABoatOnTheBlockAhead() {
+		World world = new World(new WorldStorage(), "test", new WorldSettings());
+		for (int y = 63; y <= 66; y++)
+			world.setBlockWithMeta(0, y, 3, Block.obsidian.blockId, 0);
+		AbstractPlayer player = new OtherPlayer(world, "Bob");
+		player.setPositionAndRotation(0.5D, 64.0D, 0.5D, 0.0F, 0.0F);
+		ItemStack stack = new ItemStack(Item.boat);
+		new RayPickupItem(2000).onItemRightClick(stack, world, player);
+		assertEquals(0, stack.stackSize);
+		assertTrue(world.entities.get(world.entities.size() - 1) instanceof EntityBoat);
+	}
 }
