@@ -334,9 +334,9 @@ public class PistonBlock extends Block
     }
     
     /**
-     * Obsidian, blocks with hardness -1, mobility 2, and moving pistons never move. Mobility 1 is
-     * allowed only when canBreak is set. Piston bases skip the hardness and mobility checks and
-     * are movable only while retracted.
+     * Obsidian, blocks with hardness -1, mobility 2, moving pistons and blocks with a tile entity
+     * never move. Mobility 1 is allowed only when canBreak is set. Piston bases skip the hardness
+     * and mobility checks and are movable only while retracted.
      */
     private static boolean canPushBlock(int id, World world, int x, int y, int z, boolean canBreak)
     {
@@ -366,7 +366,7 @@ public class PistonBlock extends Block
             return false;
         }
 
-        return !(Block.blocksList[id] instanceof BlockPistonMoving);
+        return !(Block.blocksList[id] instanceof BlockPistonMoving) && !Block.hasTileEntity[id];
     }
 
     private static boolean canPushLine(World world, int x, int y, int z, int facing)

@@ -115,4 +115,16 @@ public class WorldPathTest {
 		assertEquals(0, stack.stackSize);
 		assertTrue(world.entities.get(world.entities.size() - 1) instanceof EntityBoat);
 	}
+
+	@Test
+	public void pistonDoesNotPushABlockWithATileEntity() {
+		World world = new World(new WorldStorage(), "test", new WorldSettings());
+		Block chest = new Block(201, Material.rock);
+		Block.hasTileEntity[chest.blockId] = true;
+		PistonBlock piston = new PistonBlock(202, 107, false);
+		world.setBlockWithMeta(0, 64, 0, piston.blockId, 5);
+		world.setBlockWithMeta(1, 64, 0, chest.blockId, 0);
+		piston.onBlockEventReceived(world, 0, 64, 0, 0, 5);
+		assertEquals(chest.blockId, world.getBlockId(1, 64, 0));
+	}
 }
