@@ -9,7 +9,6 @@ import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.OutputStreamWriter;
 import java.net.Socket;
-import java.net.UnknownHostException;
 import java.util.ArrayList;
 
 public class IrcConnection implements Runnable {
@@ -140,11 +139,8 @@ public class IrcConnection implements Runnable {
 			socket.close();
 			writer.close();
 			reader.close();
-		} catch (UnknownHostException e) {
-			NodusCore.ircStarted = false;
-			CommandManager.sendMessage(NodusCore.ircPrefix + "Connection to IRC failed.", false);
 		} catch (IOException e) { 
-			// a socket already closed was ended on purpose (-irc toggle off and on), not lost
+			// an unknown host leaves no socket; a socket already closed was ended on purpose (-irc toggle off and on), not lost
 			if (socket == null || !socket.isClosed()) {
 				NodusCore.ircStarted = false;
 				CommandManager.sendMessage(NodusCore.ircPrefix + "Connection to IRC failed.", false);
