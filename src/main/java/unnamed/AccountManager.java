@@ -81,8 +81,8 @@ public class AccountManager {
 				return false;
 			}
 			String as[] = s.split(":");
-			NodusCore.serverName = as[2].trim();
-			NodusCore.radarEnabled = false;
+			NodusCore.accountName = as[2].trim();
+			NodusCore.nameChanged = false;
 			NodusCore.minecraft.session.username = as[2].trim();
 			NodusCore.minecraft.session.sessionId = as[3].trim();
 			return true;

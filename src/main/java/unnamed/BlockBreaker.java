@@ -7,7 +7,7 @@ public class BlockBreaker extends BlockFiller {
 
 	@Override
 	protected boolean isOn() {
-		return NodusCore.hideNamesEnabled;
+		return NodusCore.smasher;
 	}
 
 	@Override

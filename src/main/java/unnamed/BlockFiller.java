@@ -44,10 +44,10 @@ public class BlockFiller implements Runnable {
 	}
 
 	protected boolean isOn() {
-		return NodusCore.ircEnabled;
+		return NodusCore.nuker;
 	}
 
 	protected boolean breaks(int id, AbstractPlayer player) {
-		return NodusCore.aimIndex == 0 || id == NodusCore.aimIndex;
+		return NodusCore.nukerId == 0 || id == NodusCore.nukerId;
 	}
 }

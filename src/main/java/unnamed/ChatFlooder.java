@@ -15,7 +15,7 @@ public class ChatFlooder implements Runnable {
 	@Override
 	public void run() {
 		int next = 0;
-		while (NodusCore.derpEnabled && latest == this) {
+		while (NodusCore.flooding && latest == this) {
 			if (!FloodCommand.floodList.isEmpty()) {
 				next %= FloodCommand.floodList.size();
 				CommandManager.sendMessage((String) FloodCommand.floodList.get(next++), true);

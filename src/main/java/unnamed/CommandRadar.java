@@ -6,27 +6,27 @@ public class CommandRadar extends SneakyThrower
 	public void failSneaky(String args[])
 	{
 		if (args.length < 1) failUnchecked();
-		else if (args[0].equalsIgnoreCase("notify")) NodusCore.autoFishEnabled = !NodusCore.autoFishEnabled;
+		else if (args[0].equalsIgnoreCase("notify")) NodusCore.radarNotify = !NodusCore.radarNotify;
 		else if (args[0].equalsIgnoreCase("mode"))
 		{
 			if (args.length < 2) failUnchecked();
 			else if (args[1].equalsIgnoreCase("text"))
 			{
-				NodusCore.spawnCounter = 0;
+				NodusCore.radarMode = 0;
 				FileManager.saveConfig();
 				
 				CommandManager.sendMessage("Radar mode set to " + NodusCore.colorYellow + "text" + NodusCore.colorWhite + ".", false);
 			}
 			else if (args[1].equalsIgnoreCase("gui"))
 			{
-				NodusCore.spawnCounter = 1;
+				NodusCore.radarMode = 1;
 				FileManager.saveConfig();
 				
 				CommandManager.sendMessage("Radar mode set to " + NodusCore.colorYellow + "gui" + NodusCore.colorWhite + ".", false);
 			}
 			else failUnchecked();
 		}
-		else if (args[0].equalsIgnoreCase("toggle")) NodusCore.clickNukerEnabled = !NodusCore.clickNukerEnabled;
+		else if (args[0].equalsIgnoreCase("toggle")) NodusCore.radar = !NodusCore.radar;
 		else failUnchecked();
 	}
 	

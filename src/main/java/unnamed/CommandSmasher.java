@@ -8,13 +8,13 @@ public class CommandSmasher extends SneakyThrower
 		if (args.length < 1) failUnchecked();
 		else if (args[0].equalsIgnoreCase("toggle"))
 		{
-			if (!NodusCore.minecraft.isMultiplayer() && !NodusCore.hideNamesEnabled)
+			if (!NodusCore.minecraft.isMultiplayer() && !NodusCore.smasher)
 			{
 				CommandManager.sendMessage("This command can only be used in mutliplayer.", false);
 				return;
 			}
 			
-			NodusCore.hideNamesEnabled = !NodusCore.hideNamesEnabled;
+			NodusCore.smasher = !NodusCore.smasher;
 			
 			BlockBreaker breaker = new BlockBreaker();
 			new Thread(breaker).start();

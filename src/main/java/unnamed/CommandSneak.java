@@ -8,7 +8,7 @@ public class CommandSneak extends SneakyThrower
 		if (args.length < 1) failUnchecked();
 		else if (args[0].equalsIgnoreCase("toggle"))
 		{
-			if (!NodusCore.minecraft.isMultiplayer() && (NodusCore.renderMode == 0))
+			if (!NodusCore.minecraft.isMultiplayer() && (NodusCore.sneakMode == 0))
 			{
 				CommandManager.sendMessage("This command can only be used in mutliplayer.", false);
 				return;
@@ -21,14 +21,14 @@ public class CommandSneak extends SneakyThrower
 			if (args.length < 2) failUnchecked();
 			else if (args[1].equalsIgnoreCase("packet"))
 			{
-				NodusCore.renderMode = 0;
+				NodusCore.sneakMode = 0;
 				FileManager.saveConfig();
 			
 				CommandManager.sendMessage("Sneak mode set to " + NodusCore.colorYellow + "packet" + NodusCore.colorWhite + ".", false);
 			}
 			else if (args[1].equalsIgnoreCase("shift"))
 			{
-				NodusCore.renderMode = 1;
+				NodusCore.sneakMode = 1;
 				FileManager.saveConfig();
 			
 				CommandManager.sendMessage("Sneak mode set to " + NodusCore.colorYellow + "shift" + NodusCore.colorWhite + ".", false);

@@ -19,7 +19,7 @@ public class CommandSpamFile extends SneakyThrower
 				return;
 			}
 			
-			FileInputStream fstream = new FileInputStream(NodusCore.configFile + "/" + args[0] + ".txt");
+			FileInputStream fstream = new FileInputStream(NodusCore.spamFolder + "/" + args[0] + ".txt");
 			DataInputStream in = new DataInputStream(fstream);
 			BufferedReader br = new BufferedReader(new InputStreamReader(in));
 			String strLine;

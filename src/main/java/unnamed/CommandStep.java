@@ -11,7 +11,7 @@ public class CommandStep extends SneakyThrower
 			if (args.length < 2) CommandManager.sendMessage("You must enter a value for step height.", false);
 			else
 			{
-				NodusCore.baseSpeed = Float.parseFloat(args[1]);
+				NodusCore.stepHeight = Float.parseFloat(args[1]);
 				FileManager.saveConfig();
 				
 				CommandManager.sendMessage("Step height set to " + NodusCore.colorYellow + args[1] + NodusCore.colorWhite + ".", false);

@@ -11,7 +11,7 @@ public class CommandTimer extends SneakyThrower
 			if (args.length < 2) failUnchecked();
 			else
 			{
-				NodusCore.sprintSpeed = Float.parseFloat(args[1]);
+				NodusCore.timerSpeed = Float.parseFloat(args[1]);
 				FileManager.saveConfig();
 				
 				CommandManager.sendMessage("Timer speed set to " + NodusCore.colorYellow + args[1] + NodusCore.colorWhite + ".", false);

@@ -114,7 +114,7 @@ public class DirectConnectScreen extends GuiScreen
 			addressParts[0] = address;
 		}
 		
-		NodusCore.ircHost = addressParts[0];
+		NodusCore.serverHost = addressParts[0];
 		NodusCore.serverPort = addressParts.length <= 1 ? 25565 : parsePort(addressParts[1], 25565);
 		game.displayGuiScreen(new ServerConnectScreen(game, addressParts[0], addressParts.length <= 1 ? 25565 : parsePort(addressParts[1], 25565)));
 	}

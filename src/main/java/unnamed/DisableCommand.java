@@ -15,12 +15,12 @@ public class DisableCommand extends SneakyThrower {
             NodusCore.toggleFreecam();
         }
         NodusCore.aimbot = NodusCore.autoFish = NodusCore.autoSign = NodusCore.autoTool = NodusCore.autoMine = NodusCore.autoWalk = false;
-        NodusCore.criticals = NodusCore.derp = NodusCore.fastBreak = NodusCore.flyEnabled = NodusCore.attackPlayersEnabled = false;
+        NodusCore.criticals = NodusCore.derp = NodusCore.fastBreak = NodusCore.flyEnabled = NodusCore.forcefield = false;
         NodusCore.highJump = NodusCore.noFallEnabled = NodusCore.sneak = NodusCore.spider = NodusCore.sprint = NodusCore.step = false;
         NodusCore.unpushable = NodusCore.fastPlace = NodusCore.build = NodusCore.clickNuker = NodusCore.creativeNuker = NodusCore.crash = false;
-        NodusCore.day = NodusCore.labels = NodusCore.fullBright = NodusCore.nukerEnabled = NodusCore.noSlowdown = NodusCore.ircEnabled = false;
-        NodusCore.clickNukerEnabled = NodusCore.autoFishEnabled = NodusCore.hideNamesEnabled = NodusCore.timer = NodusCore.wallHack = false;
-        NodusCore.water = NodusCore.weather = NodusCore.xrayEnabled = NodusCore.health = NodusCore.antiSpam = NodusCore.derpEnabled = false;
+        NodusCore.day = NodusCore.labels = NodusCore.fullBright = NodusCore.noRender = NodusCore.noSlowdown = NodusCore.nuker = false;
+        NodusCore.radar = NodusCore.radarNotify = NodusCore.smasher = NodusCore.timer = NodusCore.wallHack = false;
+        NodusCore.water = NodusCore.weather = NodusCore.xrayEnabled = NodusCore.health = NodusCore.antiSpam = NodusCore.flooding = false;
         NodusCore.closeScreen();
     }
     

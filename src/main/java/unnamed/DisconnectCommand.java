@@ -7,7 +7,7 @@ public class DisconnectCommand extends SneakyThrower {
             CommandManager.sendMessage("This command can only be used in mutliplayer.", false);
             return;
         }
-        if(NodusCore.logChatEnabled){
+        if(NodusCore.disableHacksOnLogout){
             DisableCommand.disableAll();
         }
         NodusCore.minecraft.loadWorld(null);

@@ -155,18 +155,18 @@ public class FileManager {
 
 			// Write current config
 			writer.println("#The config file is rewritten every loadup to avoid errors.");
-			writer.println("gui-enabled=" + NodusCore.keysEnabled);
+			writer.println("gui-enabled=" + NodusCore.hudEnabled);
 			writer.println("gui-menu="+NodusCore.tabGuiEnabled);
 			writer.println("gui-color-primary="+NodusCore.colorYellow.substring(1));
 			writer.println("gui-color-secondary="+NodusCore.colorWhite.substring(1));
 			writer.println("gui-color-irc="+NodusCore.colorGold.substring(1));
 			writer.println("irc-on-start="+NodusCore.startIrcOnInit);
-			writer.println("stalk-on-start="+NodusCore.enableOnInit);
+			writer.println("stalk-on-start="+NodusCore.stalkOnStart);
 
 			String blocks = "";
 
 			for (int i = 0; i < 256; i++) {
-				if (NodusCore.keyStates[i]) {
+				if (NodusCore.xrayBlocks[i]) {
 					blocks += i + ",";
 				}
 			}
@@ -177,22 +177,22 @@ public class FileManager {
 
 			writer.println("xray-blocks=" + blocks);
 
-			writer.println("step-height="+NodusCore.baseSpeed);
-			writer.println("timer-speed="+NodusCore.sprintSpeed);
+			writer.println("step-height="+NodusCore.stepHeight);
+			writer.println("timer-speed="+NodusCore.timerSpeed);
 			writer.println("fly-speed="+NodusCore.flySpeed);
 			writer.println("build-type="+NodusCore.buildMode);
 			writer.println("aimbot-type="+NodusCore.aimbotMode);
-			writer.println("forcefield-type="+NodusCore.attackMode);
+			writer.println("forcefield-type="+NodusCore.forcefieldMode);
 			writer.println("fly-type="+NodusCore.flyMode);
-			writer.println("sneak-type="+NodusCore.renderMode);
-			writer.println("radar-type="+NodusCore.spawnCounter);
-			writer.println("water-type="+NodusCore.noFallMode);
-			writer.println("wallhack-type="+NodusCore.pageIndex);
-			writer.println("disable-hacks-on-logout="+NodusCore.logChatEnabled);
-			writer.println("health-level="+NodusCore.reachDistance);
-			writer.println("health-command="+NodusCore.autoJoinCommand);
-			writer.println("irc-username="+(NodusCore.highJumpEnabled ? NodusCore.ircNickOne : "null"));
-			writer.println("irc-password="+NodusCore.ircNickTwo);
+			writer.println("sneak-type="+NodusCore.sneakMode);
+			writer.println("radar-type="+NodusCore.radarMode);
+			writer.println("water-type="+NodusCore.waterMode);
+			writer.println("wallhack-type="+NodusCore.wallHackMode);
+			writer.println("disable-hacks-on-logout="+NodusCore.disableHacksOnLogout);
+			writer.println("health-level="+NodusCore.healthLevel);
+			writer.println("health-command="+NodusCore.healthCommand);
+			writer.println("irc-username="+(NodusCore.ircUsernameSet ? NodusCore.ircUsername : "null"));
+			writer.println("irc-password="+NodusCore.ircPassword);
 			writer.println("irc-server="+NodusCore.ircServerAddress);
 			writer.println("irc-port="+NodusCore.ircPort);
 			writer.println("irc-channel="+NodusCore.ircChannel);
@@ -221,7 +221,7 @@ public class FileManager {
 							String value = line.substring(index + 1).trim();
 
 							if (key.equals("gui-enabled")) {
-								NodusCore.keysEnabled = Boolean.parseBoolean(value);
+								NodusCore.hudEnabled = Boolean.parseBoolean(value);
 							}
 						
 							if (key.equals("gui-menu")) {
@@ -247,26 +247,26 @@ public class FileManager {
 							}
 						
 							if (key.equals("stalk-on-start")) {
-								NodusCore.enableOnInit = Boolean.parseBoolean(value);
+								NodusCore.stalkOnStart = Boolean.parseBoolean(value);
 							}
 
 							if (key.equals("xray-blocks")) {
 								String[] intBlocks = value.trim().split(",");
-								NodusCore.keyStates = new boolean[256];
+								NodusCore.xrayBlocks = new boolean[256];
 
 								for (int i = 0; i < intBlocks.length; i++) {
 									if (!intBlocks[i].isEmpty()) {
-										NodusCore.keyStates[Integer.parseInt(intBlocks[i])] = true;
+										NodusCore.xrayBlocks[Integer.parseInt(intBlocks[i])] = true;
 									}
 								}
 							}
 
 							if (key.equals("step-height")) {
-								NodusCore.baseSpeed = Float.parseFloat(value);
+								NodusCore.stepHeight = Float.parseFloat(value);
 							}
 						
 							if (key.equals("timer-speed")) {
-								NodusCore.sprintSpeed = Float.parseFloat(value);
+								NodusCore.timerSpeed = Float.parseFloat(value);
 							}
 						
 							if (key.equals("fly-speed")) {
@@ -282,7 +282,7 @@ public class FileManager {
 							}
 						
 							if (key.equals("forcefield-type")) {
-								NodusCore.attackMode = Integer.parseInt(value);
+								NodusCore.forcefieldMode = Integer.parseInt(value);
 							}
 						
 							if (key.equals("fly-type")) {
@@ -290,39 +290,39 @@ public class FileManager {
 							}
 						
 							if (key.equals("sneak-type")) {
-								NodusCore.renderMode = Integer.parseInt(value);
+								NodusCore.sneakMode = Integer.parseInt(value);
 							}
 						
 							if (key.equals("radar-type")) {
-								NodusCore.spawnCounter = Integer.parseInt(value);
+								NodusCore.radarMode = Integer.parseInt(value);
 							}
 						
 							if (key.equals("water-type")) {
-								NodusCore.noFallMode = Integer.parseInt(value);
+								NodusCore.waterMode = Integer.parseInt(value);
 							}
 						
 							if (key.equals("wallhack-type")) {
-								NodusCore.pageIndex = Integer.parseInt(value);
+								NodusCore.wallHackMode = Integer.parseInt(value);
 							}
 						
 							if (key.equals("disable-hacks-on-logout")) {
-								NodusCore.logChatEnabled = Boolean.parseBoolean(value);
+								NodusCore.disableHacksOnLogout = Boolean.parseBoolean(value);
 							}
 						
 							if (key.equals("health-command")) {
-								NodusCore.autoJoinCommand = value;
+								NodusCore.healthCommand = value;
 							}
 						
 							if (key.equals("health-level")) {
-								NodusCore.reachDistance = Integer.parseInt(value);
+								NodusCore.healthLevel = Integer.parseInt(value);
 							}
 						
 							if (key.equals("irc-username")) {
-								NodusCore.ircNickOne = value;
+								NodusCore.ircUsername = value;
 							}
 						
 							if (key.equals("irc-password")) {
-								NodusCore.ircNickTwo = value;
+								NodusCore.ircPassword = value;
 							}
 						
 							if (key.equals("irc-server")) {
@@ -344,10 +344,10 @@ public class FileManager {
 			reader.close();
 		} catch (Exception e) {}
 		
-		if (NodusCore.ircNickOne.equals("null")) {
-			NodusCore.ircNickOne = NodusCore.minecraft.session.username;
+		if (NodusCore.ircUsername.equals("null")) {
+			NodusCore.ircUsername = NodusCore.minecraft.session.username;
 		} else {
-			NodusCore.highJumpEnabled = true;
+			NodusCore.ircUsernameSet = true;
 		}
 		
 		saveConfig();
@@ -367,8 +367,8 @@ public class FileManager {
 		try {
 			BufferedWriter writer = new BufferedWriter(new FileWriter(getIgnoreFile()));
 
-			for (int i = 0; i < NodusCore.queuedMessages.size(); i++) {
-				writer.write(((String)NodusCore.queuedMessages.get(i)) + "\r\n");
+			for (int i = 0; i < NodusCore.ignoreList.size(); i++) {
+				writer.write(((String)NodusCore.ignoreList.get(i)) + "\r\n");
 			}
 
 			writer.close();
@@ -387,7 +387,7 @@ public class FileManager {
 			int i = 0;
 
 			while ((line = reader.readLine()) != null) {
-				NodusCore.queuedMessages.add(line);
+				NodusCore.ignoreList.add(line);
 				i++;
 			}
 
@@ -452,7 +452,7 @@ public class FileManager {
 	public static void initDataDirectory() {
 		NodusCore.configFolder = new File(Minecraft.b(), "nodus");
 		NodusCore.configFolder.mkdirs();
-		NodusCore.configFile = new File(NodusCore.configFolder, "spamfiles");
-		NodusCore.configFile.mkdirs();
+		NodusCore.spamFolder = new File(NodusCore.configFolder, "spamfiles");
+		NodusCore.spamFolder.mkdirs();
 	}
 }

@@ -39,11 +39,11 @@ public class FloodCommand extends SneakyThrower {
                 CommandManager.sendMessage(NodusCore.colorYellow + i + ")" + NodusCore.colorWhite + " " + floodList.get(i), false);
             }
         }else if(args[0].equalsIgnoreCase("toggle")){
-            if(!NodusCore.minecraft.isMultiplayer() && !NodusCore.derpEnabled){
+            if(!NodusCore.minecraft.isMultiplayer() && !NodusCore.flooding){
                 CommandManager.sendMessage("This command can only be used in mutliplayer.", false);
                 return;
             }
-            NodusCore.derpEnabled = !NodusCore.derpEnabled;
+            NodusCore.flooding = !NodusCore.flooding;
             floodTask = new ChatFlooder();
             floodThread = new Thread(floodTask);
             floodThread.start();
@@ -58,7 +58,7 @@ public class FloodCommand extends SneakyThrower {
                 return;
             }
             try {
-                BufferedWriter out = new BufferedWriter(new FileWriter(new File(NodusCore.configFile, args[1] + ".txt")));
+                BufferedWriter out = new BufferedWriter(new FileWriter(new File(NodusCore.spamFolder, args[1] + ".txt")));
                 for(int i = 0; i < floodList.size(); i++) {
                     out.write((String) floodList.get(i) + "\r\n");
                 }
@@ -73,7 +73,7 @@ public class FloodCommand extends SneakyThrower {
     }
     
     public static File getFloodFile(String modeName) {
-        return new File(NodusCore.configFile, modeName + ".txt");
+        return new File(NodusCore.spamFolder, modeName + ".txt");
     }
     
     @Override

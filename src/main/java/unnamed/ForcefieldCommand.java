@@ -8,26 +8,26 @@ public class ForcefieldCommand extends SneakyThrower {
             return;
         }
         if(args[0].equalsIgnoreCase("toggle")){
-            if(!NodusCore.minecraft.isMultiplayer() && !NodusCore.attackPlayersEnabled){
+            if(!NodusCore.minecraft.isMultiplayer() && !NodusCore.forcefield){
                 CommandManager.sendMessage("This command can only be used in mutliplayer.", false);
                 return;
             }
-            NodusCore.attackPlayersEnabled = !NodusCore.attackPlayersEnabled;
+            NodusCore.forcefield = !NodusCore.forcefield;
         }else if(args[0].equalsIgnoreCase("mode")){
             if(args.length < 2){
                 failUnchecked();
                 return;
             }
             if(args[1].equalsIgnoreCase("player")){
-                NodusCore.attackMode = 0;
+                NodusCore.forcefieldMode = 0;
                 FileManager.saveConfig();
                 CommandManager.sendMessage("Forcefield mode set to " + NodusCore.colorYellow + "player" + NodusCore.colorWhite + ".", false);
             }else if(args[1].equalsIgnoreCase("mob")){
-                NodusCore.attackMode = 1;
+                NodusCore.forcefieldMode = 1;
                 FileManager.saveConfig();
                 CommandManager.sendMessage("Forcefield mode set to " + NodusCore.colorYellow + "mob" + NodusCore.colorWhite + ".", false);
             }else if(args[1].equalsIgnoreCase("both")){
-                NodusCore.attackMode = 2;
+                NodusCore.forcefieldMode = 2;
                 FileManager.saveConfig();
                 CommandManager.sendMessage("Forcefield mode set to " + NodusCore.colorYellow + "both" + NodusCore.colorWhite + ".", false);
             }else{

@@ -9,7 +9,7 @@ public class GuiCommand extends SneakyThrower {
                 return;
             }
             if(args[0].equalsIgnoreCase("toggle")){
-                NodusCore.keysEnabled = !NodusCore.keysEnabled;
+                NodusCore.hudEnabled = !NodusCore.hudEnabled;
                 FileManager.saveConfig();
             }else if(args[0].equalsIgnoreCase("menu")){
                 NodusCore.tabGuiEnabled = !NodusCore.tabGuiEnabled;

@@ -18,9 +18,9 @@ public class HealthCommand extends SneakyThrower {
                 failUnchecked();
                 return;
             }
-            NodusCore.reachDistance=Integer.parseInt(args[1]);
+            NodusCore.healthLevel=Integer.parseInt(args[1]);
             FileManager.saveConfig();
-            CommandManager.sendMessage("Health level set to " + NodusCore.colorYellow + NodusCore.reachDistance + NodusCore.colorWhite + ".", false);
+            CommandManager.sendMessage("Health level set to " + NodusCore.colorYellow + NodusCore.healthLevel + NodusCore.colorWhite + ".", false);
         }else if(args[0].equalsIgnoreCase("command")){
             if(args.length < 2){
                 failUnchecked();
@@ -35,7 +35,7 @@ public class HealthCommand extends SneakyThrower {
                 desCommand += args[i] + " ";
             }
             desCommand = desCommand.substring(0, desCommand.length() - 1);
-            NodusCore.autoJoinCommand = desCommand;
+            NodusCore.healthCommand = desCommand;
             FileManager.saveConfig();
             CommandManager.sendMessage("Health command set to " + NodusCore.colorYellow + desCommand + NodusCore.colorWhite + ".", false);
         }else{

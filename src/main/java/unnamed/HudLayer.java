@@ -26,7 +26,7 @@ public class HudLayer {
 	 * The radar, while it is on: the other players in the world with their distance, friends in the primary colour.
 	 */
 	public static void render(int mouseX, int mouseY) {
-		if (!NodusCore.clickNukerEnabled) {
+		if (!NodusCore.radar) {
 			return;
 		}
 
@@ -47,7 +47,7 @@ public class HudLayer {
 
 		int right = mc.displayWidth / 2 - 2;
 
-		if (NodusCore.spawnCounter == 0) {
+		if (NodusCore.radarMode == 0) {
 			for (int i = 0; i < lines.size(); i++) {
 				String line = (String) lines.get(i);
 				NodusCore.drawString(line, right - NodusCore.stringWidth(line), 2 + i * 10);
@@ -70,7 +70,7 @@ public class HudLayer {
 	 * right opens a tab, left closes it, Enter runs the selected row's command.
 	 */
 	public static void keyPressed(int key) {
-		if (!NodusCore.keysEnabled || !NodusCore.tabGuiEnabled) {
+		if (!NodusCore.hudEnabled || !NodusCore.tabGuiEnabled) {
 			return;
 		}
 

@@ -12,7 +12,7 @@ public class HudOverlay
 
 	public static void renderHud(int mouseX, int mouseY)
 	{
-		if (!NodusCore.keysEnabled)
+		if (!NodusCore.hudEnabled)
 			return;
 
 		HudLayer.render(mouseX, mouseY);
@@ -54,23 +54,23 @@ public class HudOverlay
 		if (NodusCore.build)
 			enabledModules.add("Build (" + NodusCore.colorYellow + (NodusCore.buildMode == 0 ? "Pole" : (NodusCore.buildMode == 1 ? "Wall" : (NodusCore.buildMode == 2 ? "Floor" : "Swastika"))) + NodusCore.colorWhite + ")");
 		if (NodusCore.sneak)
-			enabledModules.add("Sneak (" + NodusCore.colorYellow + (NodusCore.renderMode == 0 ? "Packet" : "Shift") + NodusCore.colorWhite + ")");
+			enabledModules.add("Sneak (" + NodusCore.colorYellow + (NodusCore.sneakMode == 0 ? "Packet" : "Shift") + NodusCore.colorWhite + ")");
 		if (NodusCore.wallHack)
-			enabledModules.add("WallHack (" + NodusCore.colorYellow + (NodusCore.pageIndex == 0 ? "Entities" : "Blocks") + NodusCore.colorWhite + ")");
+			enabledModules.add("WallHack (" + NodusCore.colorYellow + (NodusCore.wallHackMode == 0 ? "Entities" : "Blocks") + NodusCore.colorWhite + ")");
 		if (NodusCore.water)
-			enabledModules.add("Water (" + NodusCore.colorYellow + (NodusCore.noFallMode == 0 ? "Normal" : "Bounds") + NodusCore.colorWhite + ")");
-		if (NodusCore.attackPlayersEnabled)
-			enabledModules.add("Forcefield (" + NodusCore.colorYellow + (NodusCore.attackMode == 0 ? "Player" : (NodusCore.attackMode == 1 ? "Mob" : "Both")) + NodusCore.colorWhite + ")");
+			enabledModules.add("Water (" + NodusCore.colorYellow + (NodusCore.waterMode == 0 ? "Normal" : "Bounds") + NodusCore.colorWhite + ")");
+		if (NodusCore.forcefield)
+			enabledModules.add("Forcefield (" + NodusCore.colorYellow + (NodusCore.forcefieldMode == 0 ? "Player" : (NodusCore.forcefieldMode == 1 ? "Mob" : "Both")) + NodusCore.colorWhite + ")");
 		if (NodusCore.aimbot && NodusCore.targetName.equals(""))
 			enabledModules.add("Aimbot (" + NodusCore.colorYellow + (NodusCore.aimbotMode == 0 ? "Player" : (NodusCore.aimbotMode == 1 ? "Mob" : "Both")) + NodusCore.colorWhite + ")");
 		else if (NodusCore.aimbot)
 			enabledModules.add("Aimbot (" + NodusCore.colorYellow + NodusCore.targetName + NodusCore.colorWhite + ")");
-		if (NodusCore.ircEnabled)
-			enabledModules.add("Nuker (" + NodusCore.colorYellow + NodusCore.aimIndex + NodusCore.colorWhite+ ")");
+		if (NodusCore.nuker)
+			enabledModules.add("Nuker (" + NodusCore.colorYellow + NodusCore.nukerId + NodusCore.colorWhite+ ")");
 		if (NodusCore.step)
-			enabledModules.add("Step (" + NodusCore.colorYellow + NodusCore.baseSpeed + NodusCore.colorWhite + ")");
+			enabledModules.add("Step (" + NodusCore.colorYellow + NodusCore.stepHeight + NodusCore.colorWhite + ")");
 		if (NodusCore.timer)
-			enabledModules.add("Timer (" + NodusCore.colorYellow + NodusCore.sprintSpeed + NodusCore.colorWhite + ")");
+			enabledModules.add("Timer (" + NodusCore.colorYellow + NodusCore.timerSpeed + NodusCore.colorWhite + ")");
 		if (NodusCore.derp)
 			enabledModules.add("Derp");
 		if (NodusCore.fastPlace)
@@ -101,19 +101,19 @@ public class HudOverlay
 			enabledModules.add("AutoWalk");
 		if (NodusCore.autoFish)
 			enabledModules.add("AutoFish");
-		if (NodusCore.nukerEnabled)
+		if (NodusCore.noRender)
 			enabledModules.add("NoRender");
 		if (NodusCore.noFallEnabled)
 			enabledModules.add("NoFall");
 		if (NodusCore.labels)
 			enabledModules.add("Labels");
-		if (NodusCore.forceAutoSpawn)
+		if (NodusCore.ircChat)
 			enabledModules.add("IRC Chat");
-		if (NodusCore.radarNotify)
+		if (NodusCore.ircOnly)
 			enabledModules.add("IRC Only");
-		if (!NodusCore.joinOnStart)
+		if (!NodusCore.ircStalk)
 			enabledModules.add("IRC NoStalk");
-		if (NodusCore.derpEnabled)
+		if (NodusCore.flooding)
 			enabledModules.add("Flooding");
 		if (NodusCore.autoTool)
 			enabledModules.add("AutoTool");
@@ -121,12 +121,12 @@ public class HudOverlay
 			enabledModules.add("Creative Nuker");
 		if (NodusCore.clickNuker)
 			enabledModules.add("Click Nuker");
-		if (NodusCore.hideNamesEnabled)
+		if (NodusCore.smasher)
 			enabledModules.add("Smasher");
 		if (NodusCore.antiSpam)
 			enabledModules.add("AntiSpam");
 		if (NodusCore.health)
-			enabledModules.add("Health (" + NodusCore.colorYellow + NodusCore.reachDistance + NodusCore.colorWhite + ")");
+			enabledModules.add("Health (" + NodusCore.colorYellow + NodusCore.healthLevel + NodusCore.colorWhite + ")");
 		if (NodusCore.noSlowdown)
 			enabledModules.add("No Slowdown");
 
@@ -177,14 +177,14 @@ public class HudOverlay
                 NodusCore.drawString((selectedRow == 8 ? NodusCore.colorYellow : NodusCore.colorWhite) + "Drop", NodusCore.stringWidth(title) + 13, 116);
                 NodusCore.drawString((selectedRow == 9 ? NodusCore.colorYellow : NodusCore.colorWhite) + "Fastbreak", NodusCore.stringWidth(title) + 13, 128);
                 NodusCore.drawString((selectedRow == 10 ? "" + NodusCore.colorYellow : NodusCore.colorWhite) + "Fly (" + (NodusCore.flyMode == 0 ? "Normal" : "3D") + ")", NodusCore.stringWidth(title) + 13, 140);
-                NodusCore.drawString((selectedRow == 11 ? "" + NodusCore.colorYellow : NodusCore.colorWhite) + "ForceField (" + (NodusCore.attackMode == 0 ? "Player" : (NodusCore.attackMode == 1 ? "Mob" : "Both")) + ")", NodusCore.stringWidth(title) + 13, 152);
+                NodusCore.drawString((selectedRow == 11 ? "" + NodusCore.colorYellow : NodusCore.colorWhite) + "ForceField (" + (NodusCore.forcefieldMode == 0 ? "Player" : (NodusCore.forcefieldMode == 1 ? "Mob" : "Both")) + ")", NodusCore.stringWidth(title) + 13, 152);
                 NodusCore.drawString((selectedRow == 12 ? "" + NodusCore.colorYellow : NodusCore.colorWhite) + "Freecam", NodusCore.stringWidth(title) + 13, 164);
                 NodusCore.drawString((selectedRow == 13 ? "" + NodusCore.colorYellow : NodusCore.colorWhite) + "HighJump", NodusCore.stringWidth(title) + 13, 176);
                 NodusCore.drawString((selectedRow == 14 ? "" + NodusCore.colorYellow : NodusCore.colorWhite) + "NoFall", NodusCore.stringWidth(title) + 13, 188);
-                NodusCore.drawString((selectedRow == 15 ? "" + NodusCore.colorYellow : NodusCore.colorWhite) + "Sneak (" + (NodusCore.renderMode == 0 ? "Packet" : "Shift") + ")", NodusCore.stringWidth(title) + 13, 200);
+                NodusCore.drawString((selectedRow == 15 ? "" + NodusCore.colorYellow : NodusCore.colorWhite) + "Sneak (" + (NodusCore.sneakMode == 0 ? "Packet" : "Shift") + ")", NodusCore.stringWidth(title) + 13, 200);
                 NodusCore.drawString((selectedRow == 16 ? "" + NodusCore.colorYellow : NodusCore.colorWhite) + "Spider", NodusCore.stringWidth(title) + 13, 212);
                 NodusCore.drawString((selectedRow == 17 ? "" + NodusCore.colorYellow : NodusCore.colorWhite) + "Sprint", NodusCore.stringWidth(title) + 13, 224);
-                NodusCore.drawString((selectedRow == 18 ? "" + NodusCore.colorYellow : NodusCore.colorWhite) + "Step (" + NodusCore.baseSpeed + ")", NodusCore.stringWidth(title) + 13, 236);
+                NodusCore.drawString((selectedRow == 18 ? "" + NodusCore.colorYellow : NodusCore.colorWhite) + "Step (" + NodusCore.stepHeight + ")", NodusCore.stringWidth(title) + 13, 236);
                 NodusCore.drawString((selectedRow == 19 ? "" + NodusCore.colorYellow : NodusCore.colorWhite) + "Unpushable", NodusCore.stringWidth(title) + 13, 248);
             }
             else if (selectedTab == 1)
@@ -206,12 +206,12 @@ public class HudOverlay
                 NodusCore.drawString((selectedRow == 7 ? NodusCore.colorYellow : NodusCore.colorWhite) + "NoRender", NodusCore.stringWidth(title) + 13, 116);
                 NodusCore.drawString((selectedRow == 8 ? NodusCore.colorYellow : NodusCore.colorWhite) + "No Slowdown", NodusCore.stringWidth(title) + 13, 128);
                 NodusCore.drawString((selectedRow == 9 ? NodusCore.colorYellow : NodusCore.colorWhite) + "Nuker", NodusCore.stringWidth(title) + 13, 140);
-                NodusCore.drawString((selectedRow == 10 ? "" + NodusCore.colorYellow : NodusCore.colorWhite) + "Radar (" + (NodusCore.spawnCounter == 0 ? "Text" : "GUI") + ")", NodusCore.stringWidth(title) + 13, 152);
+                NodusCore.drawString((selectedRow == 10 ? "" + NodusCore.colorYellow : NodusCore.colorWhite) + "Radar (" + (NodusCore.radarMode == 0 ? "Text" : "GUI") + ")", NodusCore.stringWidth(title) + 13, 152);
                 NodusCore.drawString((selectedRow == 11 ? "" + NodusCore.colorYellow : NodusCore.colorWhite) + "Radar Notify", NodusCore.stringWidth(title) + 13, 164);
                 NodusCore.drawString((selectedRow == 12 ? "" + NodusCore.colorYellow : NodusCore.colorWhite) + "Smasher", NodusCore.stringWidth(title) + 13, 176);
-                NodusCore.drawString((selectedRow == 13 ? "" + NodusCore.colorYellow : NodusCore.colorWhite) + "Timer (" + NodusCore.sprintSpeed + ")", NodusCore.stringWidth(title) + 13, 188);
-                NodusCore.drawString((selectedRow == 14 ? "" + NodusCore.colorYellow : NodusCore.colorWhite) + "Wallhack (" + (NodusCore.pageIndex == 0 ? "Entities" : "Blocks") + ")", NodusCore.stringWidth(title) + 13, 200);
-                NodusCore.drawString((selectedRow == 15 ? "" + NodusCore.colorYellow : NodusCore.colorWhite) + "Water (" + (NodusCore.noFallMode == 0 ? "Normal" : "Bounds") + ")", NodusCore.stringWidth(title) + 13, 212);
+                NodusCore.drawString((selectedRow == 13 ? "" + NodusCore.colorYellow : NodusCore.colorWhite) + "Timer (" + NodusCore.timerSpeed + ")", NodusCore.stringWidth(title) + 13, 188);
+                NodusCore.drawString((selectedRow == 14 ? "" + NodusCore.colorYellow : NodusCore.colorWhite) + "Wallhack (" + (NodusCore.wallHackMode == 0 ? "Entities" : "Blocks") + ")", NodusCore.stringWidth(title) + 13, 200);
+                NodusCore.drawString((selectedRow == 15 ? "" + NodusCore.colorYellow : NodusCore.colorWhite) + "Water (" + (NodusCore.waterMode == 0 ? "Normal" : "Bounds") + ")", NodusCore.stringWidth(title) + 13, 212);
                 NodusCore.drawString((selectedRow == 16 ? "" + NodusCore.colorYellow : NodusCore.colorWhite) + "Weather", NodusCore.stringWidth(title) + 13, 224);
                 NodusCore.drawString((selectedRow == 17 ? "" + NodusCore.colorYellow : NodusCore.colorWhite) + "XRay", NodusCore.stringWidth(title) + 13, 236);
             }

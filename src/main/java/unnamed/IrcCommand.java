@@ -11,8 +11,8 @@ public class IrcCommand extends SneakyThrower {
         if(args[0].equalsIgnoreCase("toggle")){
             if(NodusCore.ircStarted){
                 NodusCore.ircStarted = false;
-                NodusCore.forceAutoSpawn = false;
-                NodusCore.radarNotify = false;
+                NodusCore.ircChat = false;
+                NodusCore.ircOnly = false;
                 CommandManager.sendMessage(NodusCore.ircPrefix + "Disconnecting from IRC...", false);
             }else{
                 NodusCore.ircStarted = true;
@@ -21,7 +21,7 @@ public class IrcCommand extends SneakyThrower {
             }
         }else if(NodusCore.ircStarted){
             if(args[0].equalsIgnoreCase("chat")){
-                NodusCore.forceAutoSpawn = !NodusCore.forceAutoSpawn;
+                NodusCore.ircChat = !NodusCore.ircChat;
             }else if(args[0].equalsIgnoreCase("who")){
                 NodusCore.ircClient.refreshUserList();
             }else if(args[0].equalsIgnoreCase("server")){
@@ -31,26 +31,26 @@ public class IrcCommand extends SneakyThrower {
                 }
                 NodusCore.ircClient.requestServer(args[1]);
             }else if(args[0].equalsIgnoreCase("only")){
-                NodusCore.radarNotify = !NodusCore.radarNotify;
+                NodusCore.ircOnly = !NodusCore.ircOnly;
             }else if(args[0].equalsIgnoreCase("stalk")){
-                NodusCore.joinOnStart = !NodusCore.joinOnStart;
+                NodusCore.ircStalk = !NodusCore.ircStalk;
             }else if(args[0].equalsIgnoreCase("ignore")){
                 if(args.length < 2){
-                    if(NodusCore.queuedMessages.size() < 1){
+                    if(NodusCore.ignoreList.size() < 1){
                         CommandManager.sendMessage(NodusCore.ircPrefix + "§6Ignore list is empty!", false);
                     }else{
-                        for(int i = 0; i < NodusCore.queuedMessages.size(); i++){
-                            CommandManager.sendMessage(NodusCore.ircPrefix + NodusCore.queuedMessages.get(i), false);
+                        for(int i = 0; i < NodusCore.ignoreList.size(); i++){
+                            CommandManager.sendMessage(NodusCore.ircPrefix + NodusCore.ignoreList.get(i), false);
                         }
                     }
                 }else{
                     String username = args[1].toLowerCase();
-                    if(NodusCore.queuedMessages.contains(username)){
+                    if(NodusCore.ignoreList.contains(username)){
                         CommandManager.sendMessage(NodusCore.ircPrefix + args[1] + " has been removed.", false);
-                        NodusCore.queuedMessages.remove(username);
+                        NodusCore.ignoreList.remove(username);
                     }else{
                         CommandManager.sendMessage(NodusCore.ircPrefix + args[1] + " has been added.", false);
-                        NodusCore.queuedMessages.add(username);
+                        NodusCore.ignoreList.add(username);
                     }
                     FileManager.saveIgnoreList();
                 }
@@ -81,12 +81,12 @@ public class IrcCommand extends SneakyThrower {
                 if(args.length < 3){
                     return;
                 }
-                NodusCore.highJumpEnabled = true;
-                NodusCore.ircNickOne = args[1];
-                NodusCore.ircNickTwo = args[2];
+                NodusCore.ircUsernameSet = true;
+                NodusCore.ircUsername = args[1];
+                NodusCore.ircPassword = args[2];
                 FileManager.saveConfig();
                 NodusCore.ircStarted = false;
-                CommandManager.sendMessage(NodusCore.ircPrefix + "Set username to " + NodusCore.ircNickOne + " and password to " + NodusCore.ircNickTwo + ".", false);
+                CommandManager.sendMessage(NodusCore.ircPrefix + "Set username to " + NodusCore.ircUsername + " and password to " + NodusCore.ircPassword + ".", false);
                 CommandManager.sendMessage(NodusCore.ircPrefix + "Reconnect to IRC.", false);
             }else if(args[0].equalsIgnoreCase("register")){
                 if(args.length < 3){

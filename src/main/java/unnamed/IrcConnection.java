@@ -35,8 +35,8 @@ public class IrcConnection implements Runnable {
 
 			String line = "";
 
-			writer.write("NICK " + NodusCore.ircNickOne + "\n");
-			writer.write("USER " + NodusCore.ircNickOne + " Crew Kestrel :Crew Kestrel Chat\n");
+			writer.write("NICK " + NodusCore.ircUsername + "\n");
+			writer.write("USER " + NodusCore.ircUsername + " Crew Kestrel :Crew Kestrel Chat\n");
 			writer.flush();
 
 			while ((line = reader.readLine()) != null && NodusCore.ircStarted == true) {
@@ -44,8 +44,8 @@ public class IrcConnection implements Runnable {
 				if(line.startsWith("PING")) {
 					writer.write("PONG " + line.substring(line.indexOf(":")) + "\n");
 					writer.flush();
-				} else if(line.contains(" MODE " + NodusCore.ircNickOne)) {
-					if(!NodusCore.ircNickTwo.equals("null")) {
+				} else if(line.contains(" MODE " + NodusCore.ircUsername)) {
+					if(!NodusCore.ircPassword.equals("null")) {
 						this.identify();
 					}
 					writer.write("JOIN " + NodusCore.ircChannel + "\n");
@@ -62,9 +62,9 @@ public class IrcConnection implements Runnable {
 					} else if(message.contains("Password incorrect.")) {
 						CommandManager.sendMessage(NodusCore.ircPrefix + "The password you entered was not correct.", false);
 						CommandManager.sendMessage(NodusCore.ircPrefix + "Reconnect to IRC.", false);
-						NodusCore.ircNickOne = NodusCore.minecraft.session.username;
-						NodusCore.ircNickTwo = "null";
-						NodusCore.highJumpEnabled = false;
+						NodusCore.ircUsername = NodusCore.minecraft.session.username;
+						NodusCore.ircPassword = "null";
+						NodusCore.ircUsernameSet = false;
 
 						FileManager.saveConfig();
 
@@ -75,8 +75,8 @@ public class IrcConnection implements Runnable {
 					} else if(message.contains("is not a valid e-mail address")) {
 						CommandManager.sendMessage(NodusCore.ircPrefix + "Please enter a valid email.", false);
 					} else if(message.contains("registered under your account") || message.endsWith(" registered.")) {
-						NodusCore.highJumpEnabled = true;
-						NodusCore.ircNickTwo = pendingPassword;
+						NodusCore.ircUsernameSet = true;
+						NodusCore.ircPassword = pendingPassword;
 						FileManager.saveConfig();
 						CommandManager.sendMessage(NodusCore.ircPrefix + "Nickname has been registered. Config updated.", false);
 					}
@@ -86,7 +86,7 @@ public class IrcConnection implements Runnable {
 
 					String channel = line.replace("§", "");
 
-					if (!NodusCore.queuedMessages.contains(sender.toLowerCase())) {
+					if (!NodusCore.ignoreList.contains(sender.toLowerCase())) {
 						// Internal Requests
 						if(message.startsWith("GET_SERVER")) {
 							this.replyServerInfo(sender, message);
@@ -96,7 +96,7 @@ public class IrcConnection implements Runnable {
 							if(channel.contains(NodusCore.ircChannel)) {
 								CommandManager.sendMessage(NodusCore.ircPrefix + "§" + rankColor(sender, false) + sender + "§f: " + message, false);
 							} else {
-								CommandManager.sendMessage(NodusCore.ircPrefix + "§" + rankColor(sender, false) + sender + " §f-> " + "§" + rankColor(NodusCore.ircNickOne, false) + NodusCore.ircNickOne + "§f: " + message, false);
+								CommandManager.sendMessage(NodusCore.ircPrefix + "§" + rankColor(sender, false) + sender + " §f-> " + "§" + rankColor(NodusCore.ircUsername, false) + NodusCore.ircUsername + "§f: " + message, false);
 							}
 						}
 					}
@@ -121,7 +121,7 @@ public class IrcConnection implements Runnable {
 					CommandManager.sendMessage(NodusCore.ircPrefix + "Someone is already logged into that username.", false);
 				} else if(line.contains(" KICK ")) {
 					String[] kickMessage = line.substring(line.indexOf("KICK")).split(" ");
-					if(!kickMessage[2].equalsIgnoreCase(NodusCore.ircNickOne)) {
+					if(!kickMessage[2].equalsIgnoreCase(NodusCore.ircUsername)) {
 						CommandManager.sendMessage(NodusCore.ircPrefix + kickMessage[2] + " has been kicked from IRC.", false);
 					} else {
 						if(line.substring(1, line.indexOf("!")).equalsIgnoreCase("ChanServ")) {
@@ -130,8 +130,8 @@ public class IrcConnection implements Runnable {
 							CommandManager.sendMessage(NodusCore.ircPrefix + "You have been kicked from IRC.", false);
 						}
 						NodusCore.ircStarted = false;
-						NodusCore.radarNotify = false;
-						NodusCore.forceAutoSpawn = false;
+						NodusCore.ircOnly = false;
+						NodusCore.ircChat = false;
 						break;
 					}
 				}
@@ -161,7 +161,7 @@ public class IrcConnection implements Runnable {
 
 	public void identify() {
 		try {
-			writer.write("PRIVMSG NICKSERV :IDENTIFY " + NodusCore.ircNickTwo + "\n");
+			writer.write("PRIVMSG NICKSERV :IDENTIFY " + NodusCore.ircPassword + "\n");
 			writer.flush();
 		} catch (Exception e) {
 		}
@@ -178,7 +178,7 @@ public class IrcConnection implements Runnable {
 		String[] serverInfo = message.split(";");
 		if(serverInfo.length < 5)
 			return;
-		if(serverInfo[1].equalsIgnoreCase(NodusCore.ircNickOne) && sender.equalsIgnoreCase(serverQueryNick)) {
+		if(serverInfo[1].equalsIgnoreCase(NodusCore.ircUsername) && sender.equalsIgnoreCase(serverQueryNick)) {
 			if(serverInfo[2].equals("127.0.0.1")) {
 				CommandManager.sendMessage(NodusCore.ircPrefix + sender + " is not in a server.", false);
 			} else {
@@ -197,9 +197,9 @@ public class IrcConnection implements Runnable {
 			String[] serverInfo = message.split(";");
 			if(serverInfo.length < 1)
 				return;
-			if(serverInfo[1].equalsIgnoreCase(NodusCore.ircNickOne)) {
-				if(NodusCore.joinOnStart) {
-					writer.write("PRIVMSG " + NodusCore.ircChannel + " :SET_SERVER;" + sender + ";" + NodusCore.ircHost + ";" + NodusCore.serverPort + ";" + NodusCore.minecraft.session.username + "\n");
+			if(serverInfo[1].equalsIgnoreCase(NodusCore.ircUsername)) {
+				if(NodusCore.ircStalk) {
+					writer.write("PRIVMSG " + NodusCore.ircChannel + " :SET_SERVER;" + sender + ";" + NodusCore.serverHost + ";" + NodusCore.serverPort + ";" + NodusCore.minecraft.session.username + "\n");
 					writer.flush();
 				} else {
 					writer.write("PRIVMSG " + NodusCore.ircChannel + " :SET_SERVER;" + sender + ";127.0.0.1;25565;" + NodusCore.minecraft.session.username + "\n");
@@ -220,7 +220,7 @@ public class IrcConnection implements Runnable {
 
 	public void sendChannelMessage(String message) {
 		try {
-			CommandManager.sendMessage(NodusCore.ircPrefix + "§" + rankColor(NodusCore.ircNickOne, false) + NodusCore.ircNickOne + "§f: " + message, false);
+			CommandManager.sendMessage(NodusCore.ircPrefix + "§" + rankColor(NodusCore.ircUsername, false) + NodusCore.ircUsername + "§f: " + message, false);
 			writer.write("PRIVMSG " + NodusCore.ircChannel + " :" + message + "\n");
 			writer.flush();
 		} catch (Exception e) { }
@@ -228,7 +228,7 @@ public class IrcConnection implements Runnable {
 
 	public void sendPrivateMessage(String recipient, String message) {
 		try {
-			CommandManager.sendMessage(NodusCore.ircPrefix + "§" + rankColor(NodusCore.ircNickOne, false) + NodusCore.ircNickOne + " §f-> §" + rankColor(recipient, false) + recipient + "§f: " + message, false);
+			CommandManager.sendMessage(NodusCore.ircPrefix + "§" + rankColor(NodusCore.ircUsername, false) + NodusCore.ircUsername + " §f-> §" + rankColor(recipient, false) + recipient + "§f: " + message, false);
 			writer.write("PRIVMSG " + recipient + " :" + message + "\n");
 			writer.flush();
 		} catch (Exception e) { }

@@ -57,17 +57,17 @@ public class NameChangerScreen extends GuiScreen
 		{
 			String newName = nameField.getText().trim();
 			game.session.username = newName;
-			if (game.session.username.equals(NodusCore.serverName))
-				NodusCore.radarEnabled = false;
+			if (game.session.username.equals(NodusCore.accountName))
+				NodusCore.nameChanged = false;
 			else
-				NodusCore.radarEnabled = true;
+				NodusCore.nameChanged = true;
 			game.displayGuiScreen(parent);
 		}
 		
 		if (button.id == 3)
 		{
-			game.session.username = NodusCore.serverName;
-			nameField.setText(NodusCore.serverName);
+			game.session.username = NodusCore.accountName;
+			nameField.setText(NodusCore.accountName);
 			changeButton.enabled = true;
 			game.displayGuiScreen(parent);
 		}

@@ -8,7 +8,7 @@ public class NoRenderCommand extends SneakyThrower {
             return;
         }
         if(args[0].equalsIgnoreCase("toggle")){
-            NodusCore.nukerEnabled = !NodusCore.nukerEnabled;
+            NodusCore.noRender = !NodusCore.noRender;
             return;
         }else{
             failUnchecked();

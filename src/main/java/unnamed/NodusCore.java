@@ -25,7 +25,7 @@ public class NodusCore {
 	public static String ircPrefix;
 
 	public static File configFolder;
-	public static File configFile;
+	public static File spamFolder;
 
 	// Player tab
 	public static boolean aimbot;
@@ -42,17 +42,17 @@ public class NodusCore {
 	public static boolean flyEnabled;
 	public static int flyMode;
 	public static double flySpeed = 1.0D;
-	public static boolean attackPlayersEnabled;
-	public static int attackMode;
+	public static boolean forcefield;
+	public static int forcefieldMode;
 	public static boolean freecamEnabled;
 	public static boolean highJump;
 	public static boolean noFallEnabled;
 	public static boolean sneak;
-	public static int renderMode;
+	public static int sneakMode;
 	public static boolean spider;
 	public static boolean sprint;
 	public static boolean step;
-	public static float baseSpeed = 1.0F;
+	public static float stepHeight = 1.0F;
 	public static boolean unpushable;
 	public static boolean fastPlace;
 
@@ -65,56 +65,56 @@ public class NodusCore {
 	public static boolean day;
 	public static boolean labels;
 	public static boolean fullBright;
-	public static boolean nukerEnabled;
+	public static boolean noRender;
 	public static boolean noSlowdown;
-	public static boolean ircEnabled;
-	public static int aimIndex;
-	public static boolean clickNukerEnabled;
-	public static int spawnCounter;
-	public static boolean autoFishEnabled;
-	public static boolean hideNamesEnabled;
+	public static boolean nuker;
+	public static int nukerId;
+	public static boolean radar;
+	public static int radarMode;
+	public static boolean radarNotify;
+	public static boolean smasher;
 	public static boolean timer;
-	public static float sprintSpeed = 1.5F;
+	public static float timerSpeed = 1.5F;
 	public static boolean wallHack;
-	public static int pageIndex;
+	public static int wallHackMode;
 	public static boolean water;
-	public static int noFallMode;
+	public static int waterMode;
 	public static boolean weather;
 	public static boolean xrayEnabled;
-	public static boolean[] keyStates = new boolean[256];
+	public static boolean[] xrayBlocks = new boolean[256];
 	public static boolean health;
-	public static int reachDistance = 10;
-	public static String autoJoinCommand = "-chat /spawn";
-	public static String targetFilter = "";
+	public static int healthLevel = 10;
+	public static String healthCommand = "-chat /spawn";
+	public static String workbenchCommand = "";
 
 	// Client tab
-	public static boolean keysEnabled = true;
+	public static boolean hudEnabled = true;
 	public static boolean tabGuiEnabled = true;
 	public static boolean antiSpam;
-	public static boolean derpEnabled;
-	public static boolean logChatEnabled = true;
+	public static boolean flooding;
+	public static boolean disableHacksOnLogout = true;
 
 	// IRC
 	public static IrcConnection ircClient;
 	public static boolean ircStarted;
 	public static boolean startIrcOnInit = true;
-	public static boolean enableOnInit = true;
-	public static boolean forceAutoSpawn;
-	public static boolean radarNotify;
-	public static boolean joinOnStart;
-	public static boolean highJumpEnabled;
-	public static String ircNickOne = "null";
-	public static String ircNickTwo = "null";
+	public static boolean stalkOnStart = true;
+	public static boolean ircChat;
+	public static boolean ircOnly;
+	public static boolean ircStalk;
+	public static boolean ircUsernameSet;
+	public static String ircUsername = "null";
+	public static String ircPassword = "null";
 	public static String ircServerAddress = "127.0.0.1";
 	public static int ircPort = 6667;
 	public static String ircChannel = "#nodus";
-	public static ArrayList queuedMessages = new ArrayList();
+	public static ArrayList ignoreList = new ArrayList();
 
 	// Server, session and name protect
-	public static String ircHost = "127.0.0.1";
+	public static String serverHost = "127.0.0.1";
 	public static int serverPort = 25565;
-	public static String serverName;
-	public static boolean radarEnabled;
+	public static String accountName;
+	public static boolean nameChanged;
 	public static String updateUrl = "http://127.0.0.1:25600/NodusUpdate.jar";
 	public static String loginUrl = "http://127.0.0.1:25600/";
 	public static HashMap replacements = new HashMap();
@@ -129,14 +129,14 @@ public class NodusCore {
 	 */
 	public static void init(Minecraft mc) {
 		minecraft = mc;
-		serverName = mc.session.username;
+		accountName = mc.session.username;
 		FileManager.initDataDirectory();
 		FileManager.loadAll();
 		KeybindManager.loadKeybinds();
 		AliasManager.loadAliases();
 		FriendList.loadFriends();
 		CommandManager.registerCommands();
-		joinOnStart = enableOnInit;
+		ircStalk = stalkOnStart;
 
 		if (startIrcOnInit) {
 			ircStarted = true;
@@ -152,7 +152,7 @@ public class NodusCore {
 			CommandManager.dispatch(line);
 		} else if (line.startsWith("@") && ircStarted) {
 			ircClient.sendChannelMessage(line.substring(1));
-		} else if (forceAutoSpawn && ircStarted) {
+		} else if (ircChat && ircStarted) {
 			ircClient.sendChannelMessage(line);
 		} else {
 			CommandManager.sendMessage(line, true);
@@ -163,7 +163,7 @@ public class NodusCore {
 	 * Each chat line the server sends.
 	 */
 	public static void onChatReceive(String line) {
-		if (radarNotify || (antiSpam && line.equals(lastChatLine))) {
+		if (ircOnly || (antiSpam && line.equals(lastChatLine))) {
 			return;
 		}
 
@@ -265,10 +265,10 @@ public class NodusCore {
 		if (autoWalk) {
 			input.moveForward = 1.0F;
 		}
-		if (sneak && renderMode == 1) {
+		if (sneak && sneakMode == 1) {
 			input.sneak = true;
 		}
-		if (sneak && renderMode == 0 ? !sneakPacketSent : sneakPacketSent) {
+		if (sneak && sneakMode == 0 ? !sneakPacketSent : sneakPacketSent) {
 			sneakPacketSent = !sneakPacketSent;
 			PacketEntityAction action = new PacketEntityAction();
 			action.entityId = player.entityId;
@@ -299,8 +299,8 @@ public class NodusCore {
 		if (sprint && input.moveForward > 0.0F && !input.sneak) {
 			player.setSprinting(true);
 		}
-		player.stepHeight = step ? baseSpeed : 0.5F;
-		minecraft.timer.timerSpeed = timer ? sprintSpeed : 1.0F;
+		player.stepHeight = step ? stepHeight : 0.5F;
+		minecraft.timer.timerSpeed = timer ? timerSpeed : 1.0F;
 		if (highJump && input.jump && player.onGround) {
 			player.motionY = 0.8D;
 		}
@@ -327,14 +327,14 @@ public class NodusCore {
 			double distance = player.getDistanceToEntity(entity);
 			if (isPlayer) {
 				inRadar.add(name);
-				if (autoFishEnabled && !radarNames.contains(name)) {
+				if (radarNotify && !radarNames.contains(name)) {
 					CommandManager.sendMessage(colorYellow + shownName(name) + colorWhite + " has entered your radar.", false);
 				}
 			}
 			if (FriendList.isFriend(name)) {
 				continue;
 			}
-			if (attackPlayersEnabled && distance <= 4.5D && (attackMode == 2 || isPlayer == (attackMode == 0))) {
+			if (forcefield && distance <= 4.5D && (forcefieldMode == 2 || isPlayer == (forcefieldMode == 0))) {
 				player.startSwing();
 				player.attackTargetEntity(entity);
 			}
@@ -349,10 +349,10 @@ public class NodusCore {
 			player.rotationYaw = (float) Math.toDegrees(Math.atan2(dz, dx)) - 90.0F;
 			player.rotationPitch = (float) -Math.toDegrees(Math.atan2(dy, Math.sqrt(dx * dx + dz * dz)));
 		}
-		if (health && player.getHealth() <= reachDistance) {
+		if (health && player.getHealth() <= healthLevel) {
 			if (!healthCommandRun) {
 				healthCommandRun = true;
-				CommandManager.dispatch(autoJoinCommand);
+				CommandManager.dispatch(healthCommand);
 			}
 		} else {
 			healthCommandRun = false;

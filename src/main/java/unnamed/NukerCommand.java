@@ -13,13 +13,13 @@ public class NukerCommand extends SneakyThrower {
 			return;
 		}
 		if(args[0].equalsIgnoreCase("toggle")) {
-			if(!NodusCore.minecraft.isMultiplayer() && !NodusCore.ircEnabled) {
+			if(!NodusCore.minecraft.isMultiplayer() && !NodusCore.nuker) {
 				CommandManager.sendMessage("This command can only be used in mutliplayer.", false);
 				return;
 			}
-			NodusCore.ircEnabled = !NodusCore.ircEnabled;
-			if(!NodusCore.ircEnabled) {
-				NodusCore.aimIndex = 0;
+			NodusCore.nuker = !NodusCore.nuker;
+			if(!NodusCore.nuker) {
+				NodusCore.nukerId = 0;
 			}
 			nukerTask = new BlockFiller();
 			nukerThread = new Thread(nukerTask);
@@ -30,7 +30,7 @@ public class NukerCommand extends SneakyThrower {
 				failUnchecked();
 				return;
 			}
-			NodusCore.aimIndex = Integer.parseInt(args[1]);
+			NodusCore.nukerId = Integer.parseInt(args[1]);
 			CommandManager.sendMessage("Nuker ID set to " + NodusCore.colorYellow + args[1] + NodusCore.colorWhite + ".", false);
 		} else {
 			failUnchecked();

@@ -26,14 +26,14 @@ public class WallhackCommand extends SneakyThrower
 			
 			if (commandParts[1].equalsIgnoreCase("entities"))
 			{
-				NodusCore.pageIndex = 0;
+				NodusCore.wallHackMode = 0;
 				FileManager.saveConfig();
 				NodusCore.closeScreen();
 				CommandManager.sendMessage("Wallhack mode set to " + NodusCore.colorYellow + "entities" + NodusCore.colorWhite + ".", false);
 			}
 			else if (commandParts[1].equalsIgnoreCase("blocks"))
 			{
-				NodusCore.pageIndex = 1;
+				NodusCore.wallHackMode = 1;
 				FileManager.saveConfig();
 				NodusCore.closeScreen();
 				CommandManager.sendMessage("Wallhack mode set to " + NodusCore.colorYellow + "blocks" + NodusCore.colorWhite + ".", false);

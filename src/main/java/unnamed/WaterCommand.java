@@ -21,13 +21,13 @@ public class WaterCommand extends SneakyThrower
 			
 			if (commandParts[1].equalsIgnoreCase("normal"))
 			{
-				NodusCore.noFallMode = 0;
+				NodusCore.waterMode = 0;
 				FileManager.saveConfig();
 				CommandManager.sendMessage("Water mode set to " + NodusCore.colorYellow + "normal" + NodusCore.colorWhite + ".", false);
 			}
 			else if (commandParts[1].equalsIgnoreCase("bounds"))
 			{
-				NodusCore.noFallMode = 1;
+				NodusCore.waterMode = 1;
 				FileManager.saveConfig();
 				CommandManager.sendMessage("Water mode set to " + NodusCore.colorYellow + "bounds" + NodusCore.colorWhite + ".", false);
 			}

@@ -17,7 +17,7 @@ public class WorkbenchCommand extends SneakyThrower
 			for (int i = 0; i < commandParts.length; i++)
 				newFilter += commandParts[i] + " ";
 			newFilter = newFilter.substring(0, newFilter.length() - 1);
-			NodusCore.targetFilter = newFilter;
+			NodusCore.workbenchCommand = newFilter;
 			CommandManager.sendMessage("Workbench command set to " + NodusCore.colorYellow + newFilter + NodusCore.colorWhite + ".", false);
 			return;
 		}

@@ -1630,7 +1630,7 @@ public class World implements IBlockAccess {
      * its position.
      */
     public void updateEntityWithOptionalForce(Entity entity, boolean flag) {
-        if (NodusCore.nukerEnabled && !(entity instanceof EntityLiving)) {
+        if (NodusCore.noRender && !(entity instanceof EntityLiving)) {
             return;
         }
 

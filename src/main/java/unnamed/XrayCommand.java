@@ -24,7 +24,7 @@ public class XrayCommand extends SneakyThrower
 				return;
 			}
 			int id = Integer.parseInt(commandParts[1]);
-			NodusCore.keyStates[id] = true;
+			NodusCore.xrayBlocks[id] = true;
 			CommandManager.sendMessage("Added " + NodusCore.colorYellow + id + NodusCore.colorWhite + " to the xray list.", false);
 			FileManager.saveConfig();
 			if (NodusCore.xrayEnabled)
@@ -38,7 +38,7 @@ public class XrayCommand extends SneakyThrower
 				return;
 			}
 			int id = Integer.parseInt(commandParts[1]);
-			NodusCore.keyStates[id] = false;
+			NodusCore.xrayBlocks[id] = false;
 			CommandManager.sendMessage("Deleted " + NodusCore.colorYellow + id + NodusCore.colorWhite + " to the xray list.", false);
 			FileManager.saveConfig();
 			if (NodusCore.xrayEnabled)
@@ -49,7 +49,7 @@ public class XrayCommand extends SneakyThrower
 			String output = "";
 			
 			for (int i = 0; i < 255; i++)
-				if (NodusCore.keyStates[i])
+				if (NodusCore.xrayBlocks[i])
 					output += i + ",";
 			// strip the trailing comma, if any
 			if (output.length() > 0)

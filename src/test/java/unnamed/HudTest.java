@@ -28,8 +28,8 @@ public class HudTest {
 		mc.renderViewEntity = p;
 		world.spawnEntityInWorld(p);
 		NodusCore.minecraft = mc;
-		NodusCore.keysEnabled = NodusCore.tabGuiEnabled = true;
-		NodusCore.flyEnabled = NodusCore.attackPlayersEnabled = NodusCore.clickNukerEnabled = false;
+		NodusCore.hudEnabled = NodusCore.tabGuiEnabled = true;
+		NodusCore.flyEnabled = NodusCore.forcefield = NodusCore.radar = false;
 		HudOverlay.tabOpen = false;
 		NodusCore.replacements.clear();
 		HudOverlay.selectedTab = HudOverlay.selectedRow = 0;
@@ -54,13 +54,13 @@ public class HudTest {
 		assertFalse(drawn().contains("Fly"));
 		NodusCore.flyEnabled = true;
 		NodusCore.flySpeed = 2.0D;
-		NodusCore.attackPlayersEnabled = true;
-		NodusCore.attackMode = 1;
+		NodusCore.forcefield = true;
+		NodusCore.forcefieldMode = 1;
 		String hud = drawn();
 		assertTrue(hud, hud.contains("Nodus v4.9 (X: 0 Z: 0)"));
 		assertTrue(hud, hud.contains("Fly x2.0 (Normal)"));
 		assertTrue(hud, hud.contains("Forcefield (Mob)"));
-		NodusCore.keysEnabled = false;
+		NodusCore.hudEnabled = false;
 		assertFalse(drawn().contains("Fly"));
 	}
 
@@ -71,10 +71,10 @@ public class HudTest {
 		bob.setPosition(me.posX + 3, me.posY, me.posZ + 4);
 		world.spawnEntityInWorld(bob);
 		assertFalse(drawn().contains("Bob"));
-		NodusCore.clickNukerEnabled = true;
+		NodusCore.radar = true;
 		String hud = drawn();
 		assertTrue(hud, hud.contains("Bob (5m)"));
-		NodusCore.spawnCounter = 1;
+		NodusCore.radarMode = 1;
 		hud = drawn();
 		assertTrue(hud, hud.contains("Radar") && hud.contains("Bob (5m)"));
 		NodusCore.replacements.put("Bob", "Zed");

@@ -49,7 +49,7 @@ public class IrcTest {
 				chat.add(line);
 			}
 		};
-		NodusCore.forceAutoSpawn = false; // sticky chat off, whatever tests before left in this JVM
+		NodusCore.ircChat = false; // sticky chat off, whatever tests before left in this JVM
 		peer.await(":" + nick + "!", " JOIN :" + channel);
 	}
 
@@ -92,7 +92,7 @@ public class IrcTest {
 		}
 		peer.send("PRIVMSG " + channel + " :GET_SERVER;" + nick);
 		peer.await("SET_SERVER;P" + id + ";127.0.0.1;25565;" + nick);
-		NodusCore.ircHost = "play.example.org";
+		NodusCore.serverHost = "play.example.org";
 		NodusCore.serverPort = 25570;
 		say("-irc stalk");
 		peer.send("PRIVMSG " + channel + " :GET_SERVER;" + nick);
@@ -148,7 +148,7 @@ public class IrcTest {
 			Thread.sleep(250);
 		}
 		assertTrue(identified());
-		NodusCore.ircNickTwo = "wrong";
+		NodusCore.ircPassword = "wrong";
 		reconnect();
 		seen("The password you entered was not correct.");
 		peer.await(":" + nick + "!", " QUIT ");

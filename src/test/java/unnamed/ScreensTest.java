@@ -67,7 +67,7 @@ public class ScreensTest {
 			screen.clickButton(1);
 			assertNull(mc.currentScreen);
 			assertEquals("alice", mc.session.username);
-			assertEquals("alice", NodusCore.serverName);
+			assertEquals("alice", NodusCore.accountName);
 			assertNotEquals("-", mc.session.sessionId);
 		} finally {
 			server.stop(0);
@@ -82,7 +82,7 @@ public class ScreensTest {
 		screen.typeText("\b\b\b\b\bbob_12");
 		screen.clickButton(2);
 		assertEquals("bob_12", mc.session.username);
-		assertTrue(NodusCore.radarEnabled);
+		assertTrue(NodusCore.nameChanged);
 
 		mc.displayGuiScreen(screen = new NameChangerScreen(null));
 		screen.clickButton(3);
@@ -98,7 +98,7 @@ public class ScreensTest {
 		mc.displayGuiScreen(screen);
 		screen.typeText(address);
 		screen.clickButton(0);
-		assertEquals(host, NodusCore.ircHost);
+		assertEquals(host, NodusCore.serverHost);
 		assertEquals(port, NodusCore.serverPort);
 	}
 

@@ -43,13 +43,13 @@ public class StartAndCommandsTest {
 	public void startWritesTheFilesAndASecondStartReadsTheConfigBack() throws Exception {
 		assertTrue(new File(folder, "nodus/keys.txt").exists());
 		File config = new File(folder, "nodus/config.txt");
-		NodusCore.keyStates = new boolean[256];
+		NodusCore.xrayBlocks = new boolean[256];
 		FileManager.saveConfig(); // an empty xray list is saved, and read back without stopping the rest
 		// an empty colour keeps its default without stopping the keys after it
 		Files.write(config.toPath(), config().replace("fly-speed=1.0", "fly-speed=2.5").replace("primary=e", "primary=").getBytes());
 		Minecraft.startGame(folder, "Tester", true);
 		assertEquals(2.5D, NodusCore.flySpeed, 0);
-		assertFalse(NodusCore.keyStates[14]);
+		assertFalse(NodusCore.xrayBlocks[14]);
 	}
 
 	@Test
@@ -58,15 +58,15 @@ public class StartAndCommandsTest {
 		run("-fly toggle");
 		assertEquals(!fly, NodusCore.flyEnabled);
 		run("-forcefield mode mob");
-		assertEquals(1, NodusCore.attackMode);
+		assertEquals(1, NodusCore.forcefieldMode);
 		assertTrue(config().contains("forcefield-type=1"));
 		run("-step set 2");
-		assertEquals(2F, NodusCore.baseSpeed, 0);
+		assertEquals(2F, NodusCore.stepHeight, 0);
 		assertTrue(config().contains("step-height=2.0"));
 		run("-health command -chat /home");
 		assertTrue(config().contains("health-command=-chat /home"));
 		run("-workbench -day");
-		assertEquals("-day", NodusCore.targetFilter);
+		assertEquals("-day", NodusCore.workbenchCommand);
 	}
 
 	@Test

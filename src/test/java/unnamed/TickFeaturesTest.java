@@ -64,7 +64,7 @@ public class TickFeaturesTest {
 
 	@After
 	public void tearDown() {
-		NodusCore.flyEnabled = NodusCore.step = NodusCore.attackPlayersEnabled = NodusCore.health = NodusCore.ircEnabled = false;
+		NodusCore.flyEnabled = NodusCore.step = NodusCore.forcefield = NodusCore.health = NodusCore.nuker = false;
 	}
 
 	@Test
@@ -82,7 +82,7 @@ public class TickFeaturesTest {
 		NodusCore.flyMode = 0;
 
 		NodusCore.step = true;
-		NodusCore.baseSpeed = 2.0F;
+		NodusCore.stepHeight = 2.0F;
 		player.onUpdate();
 		assertEquals(2.0F, player.stepHeight, 0.0F);
 		NodusCore.step = false;
@@ -97,8 +97,8 @@ public class TickFeaturesTest {
 		world.spawnEntityInWorld(pig);
 		AbstractPlayer friend = addPlayer("Bob", -1.5D, 65.0D, 0.5D);
 		FriendList.addFriend("Bob");
-		NodusCore.attackPlayersEnabled = true;
-		NodusCore.attackMode = 2;
+		NodusCore.forcefield = true;
+		NodusCore.forcefieldMode = 2;
 		player.onUpdate();
 		assertTrue(pig.getHealth() < 20);
 		assertEquals(20, friend.getHealth());
@@ -108,8 +108,8 @@ public class TickFeaturesTest {
 	@Test
 	public void healthRunsItsCommandOnceWhenLow() {
 		NodusCore.health = true;
-		NodusCore.reachDistance = 10;
-		NodusCore.autoJoinCommand = "-fly toggle";
+		NodusCore.healthLevel = 10;
+		NodusCore.healthCommand = "-fly toggle";
 		player.setHealth(8);
 		player.onUpdate();
 		player.onUpdate();
@@ -125,20 +125,20 @@ public class TickFeaturesTest {
 	public void nukerBreaksTheBlocksWithItsIdOrAnyAtZeroAndEndsWithItsToggle() throws Exception {
 		world.setBlockWithMeta(1, 65, 0, 3, 0);
 		world.setBlockWithMeta(0, 65, 1, 4, 0);
-		NodusCore.aimIndex = 3;
-		NodusCore.ircEnabled = true;
+		NodusCore.nukerId = 3;
+		NodusCore.nuker = true;
 		Thread thread = new Thread(new BlockFiller());
 		thread.start();
 		for (int i = 0; i < 100 && world.getBlockId(1, 65, 0) != 0; i++) {
 			Thread.sleep(20);
 		}
-		NodusCore.ircEnabled = false;
+		NodusCore.nuker = false;
 		thread.join(1000);
 		assertEquals(0, world.getBlockId(1, 65, 0));
 		assertEquals(4, world.getBlockId(0, 65, 1));
 		assertFalse(thread.isAlive());
 
-		NodusCore.aimIndex = 0;
+		NodusCore.nukerId = 0;
 		NodusCore.onChatSend("-nuker toggle");
 		Thread first = NukerCommand.nukerThread;
 		for (int i = 0; i < 100 && world.getBlockId(0, 65, 1) != 0; i++) {
