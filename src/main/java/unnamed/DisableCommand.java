@@ -21,7 +21,7 @@ public class DisableCommand extends SneakyThrower {
         NodusCore.day = NodusCore.labels = NodusCore.fullBright = NodusCore.noRender = NodusCore.noSlowdown = NodusCore.nuker = false;
         NodusCore.radar = NodusCore.radarNotify = NodusCore.smasher = NodusCore.timer = NodusCore.wallHack = false;
         NodusCore.water = NodusCore.weather = NodusCore.xrayEnabled = NodusCore.health = NodusCore.antiSpam = NodusCore.flooding = false;
-        NodusCore.closeScreen();
+        NodusCore.reloadRenderers();
     }
     
     @Override

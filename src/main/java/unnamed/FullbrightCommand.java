@@ -9,7 +9,7 @@ public class FullbrightCommand extends SneakyThrower {
         }
         if(args[0].equalsIgnoreCase("toggle")){
             NodusCore.fullBright = !NodusCore.fullBright;
-            NodusCore.closeScreen();
+            NodusCore.reloadRenderers();
             return;
         }else{
             failUnchecked();

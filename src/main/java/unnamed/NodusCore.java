@@ -248,7 +248,7 @@ public class NodusCore {
 	/**
 	 * Has the world's renderers reloaded.
 	 */
-	public static void closeScreen() {
+	public static void reloadRenderers() {
 		minecraft.a_6.N();
 	}
 

@@ -14,7 +14,7 @@ public class WallhackCommand extends SneakyThrower
 		if (commandParts[0].equalsIgnoreCase("toggle"))
 		{
 			NodusCore.wallHack = !NodusCore.wallHack;
-			NodusCore.closeScreen();
+			NodusCore.reloadRenderers();
 		}
 		else if (commandParts[0].equalsIgnoreCase("mode"))
 		{
@@ -28,14 +28,14 @@ public class WallhackCommand extends SneakyThrower
 			{
 				NodusCore.wallHackMode = 0;
 				FileManager.saveConfig();
-				NodusCore.closeScreen();
+				NodusCore.reloadRenderers();
 				CommandManager.sendMessage("Wallhack mode set to " + NodusCore.colorYellow + "entities" + NodusCore.colorWhite + ".", false);
 			}
 			else if (commandParts[1].equalsIgnoreCase("blocks"))
 			{
 				NodusCore.wallHackMode = 1;
 				FileManager.saveConfig();
-				NodusCore.closeScreen();
+				NodusCore.reloadRenderers();
 				CommandManager.sendMessage("Wallhack mode set to " + NodusCore.colorYellow + "blocks" + NodusCore.colorWhite + ".", false);
 			}
 			else

@@ -14,7 +14,7 @@ public class XrayCommand extends SneakyThrower
 		if (commandParts[0].equalsIgnoreCase("toggle"))
 		{
 			NodusCore.xrayEnabled = !NodusCore.xrayEnabled;
-			NodusCore.closeScreen();
+			NodusCore.reloadRenderers();
 		}
 		else if (commandParts[0].equalsIgnoreCase("add"))
 		{
@@ -28,7 +28,7 @@ public class XrayCommand extends SneakyThrower
 			CommandManager.sendMessage("Added " + NodusCore.colorYellow + id + NodusCore.colorWhite + " to the xray list.", false);
 			FileManager.saveConfig();
 			if (NodusCore.xrayEnabled)
-				NodusCore.closeScreen();
+				NodusCore.reloadRenderers();
 		}
 		else if (commandParts[0].equalsIgnoreCase("del"))
 		{
@@ -42,7 +42,7 @@ public class XrayCommand extends SneakyThrower
 			CommandManager.sendMessage("Deleted " + NodusCore.colorYellow + id + NodusCore.colorWhite + " to the xray list.", false);
 			FileManager.saveConfig();
 			if (NodusCore.xrayEnabled)
-				NodusCore.closeScreen();
+				NodusCore.reloadRenderers();
 		}
 		else if (commandParts[0].equalsIgnoreCase("list"))
 		{
