@@ -1,19 +1,19 @@
 package unnamed;
 
-public class AimbotCommand extends SneakyThrower {
+public class AimbotCommand extends Command {
     private static final String[] MODES = {"player", "mob", "both"};
 
     @Override
-    public void failSneaky(String[] args) {
+    public void execute(String[] args) {
         if(args.length < 1){
-            failUnchecked();
+            printHelp();
             return;
         }
         if(args[0].equalsIgnoreCase("toggle")){
             NodusCore.aimbot = !NodusCore.aimbot;
         }else if(args[0].equalsIgnoreCase("mode")){
             if(args.length < 2){
-                failUnchecked();
+                printHelp();
                 return;
             }
             for(int i = 0; i < MODES.length; i++){
@@ -28,13 +28,13 @@ public class AimbotCommand extends SneakyThrower {
             NodusCore.targetName = args[1];
             CommandManager.sendMessage("Aimbot target set to " + NodusCore.colorYellow + args[1] + NodusCore.colorWhite + ".", false);
         }else{
-            failUnchecked();
+            printHelp();
             return;
         }
     }
     
     @Override
-    public void failUnchecked() {
+    public void printHelp() {
         CommandManager.sendMessage("Help for " + NodusCore.colorYellow + "-aimbot" + NodusCore.colorWhite, false);
         CommandManager.sendMessage(NodusCore.colorYellow + "-aimbot toggle" + NodusCore.colorWhite + " - Turns aimbot on/off.", false);
         CommandManager.sendMessage(NodusCore.colorYellow + "-aimbot mode [player/mob/both]" + NodusCore.colorWhite + " - Changes the aimbot mode.", false);

@@ -1,10 +1,10 @@
 package unnamed;
 
-public class AliasCommand extends SneakyThrower {
+public class AliasCommand extends Command {
     @Override
-    public void failSneaky(String[] args) {
+    public void execute(String[] args) {
         if(args.length < 1){
-            failUnchecked();
+            printHelp();
             return;
         }
 
@@ -12,7 +12,7 @@ public class AliasCommand extends SneakyThrower {
             CommandManager.dispatch("-help aliases");
         }else if(args[0].equalsIgnoreCase("del")){
             if(args.length < 2){
-                failUnchecked();
+                printHelp();
                 return;
             }
             String alias = "-" + args[1].replaceFirst("^-", "").toLowerCase();
@@ -24,7 +24,7 @@ public class AliasCommand extends SneakyThrower {
         }else{
             int first = args[0].equalsIgnoreCase("add") ? 1 : 0;
             if(args.length < first + 2){
-                failUnchecked();
+                printHelp();
                 return;
             }
             String alias = "-" + args[first].replaceFirst("^-", "").toLowerCase();
@@ -38,7 +38,7 @@ public class AliasCommand extends SneakyThrower {
     }
 
     @Override
-    public void failUnchecked() {
+    public void printHelp() {
         CommandManager.sendMessage("Help for " + NodusCore.colorYellow + "-alias" + NodusCore.colorWhite, false);
         CommandManager.sendMessage(NodusCore.colorYellow + "-alias add [alias] [command]" + NodusCore.colorWhite + " - Makes -[alias] run the command, with any extra arguments.", false);
         CommandManager.sendMessage(NodusCore.colorYellow + "-alias del [alias]" + NodusCore.colorWhite + " - Removes the alias.", false);

@@ -1,22 +1,22 @@
 package unnamed;
 
-public class AntiSpamCommand extends SneakyThrower {
+public class AntiSpamCommand extends Command {
     @Override
-    public void failSneaky(String[] args) {
+    public void execute(String[] args) {
         if(args.length < 1){
-            failUnchecked();
+            printHelp();
             return;
         }
         if(args[0].equalsIgnoreCase("toggle")){
             NodusCore.antiSpam = !NodusCore.antiSpam;
         }else{
-            failUnchecked();
+            printHelp();
             return;
         }
     }
     
     @Override
-    public void failUnchecked() {
+    public void printHelp() {
         CommandManager.sendMessage("Help for " + NodusCore.colorYellow + "-antispam" + NodusCore.colorWhite, false);
         CommandManager.sendMessage(NodusCore.colorYellow + "-antispam toggle" + NodusCore.colorWhite + " - Turns antispam on/off.", false);
     }

@@ -1,22 +1,22 @@
 package unnamed;
 
-public class AutoFishCommand extends SneakyThrower {
+public class AutoFishCommand extends Command {
     @Override
-    public void failSneaky(String[] args) {
+    public void execute(String[] args) {
         if(args.length < 1){
-            failUnchecked();
+            printHelp();
             return;
         }
         if(args[0].equalsIgnoreCase("toggle")){
             NodusCore.autoFish = !NodusCore.autoFish;
         }else{
-            failUnchecked();
+            printHelp();
             return;
         }
     }
     
     @Override
-    public void failUnchecked() {
+    public void printHelp() {
         CommandManager.sendMessage("Help for " + NodusCore.colorYellow + "-autofish" + NodusCore.colorWhite, false);
         CommandManager.sendMessage(NodusCore.colorYellow + "-autofish toggle" + NodusCore.colorWhite + " - Turns autofish on/off.", false);
     }

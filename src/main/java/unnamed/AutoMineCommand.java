@@ -1,22 +1,22 @@
 package unnamed;
 
-public class AutoMineCommand extends SneakyThrower {
+public class AutoMineCommand extends Command {
     @Override
-    public void failSneaky(String[] args) {
+    public void execute(String[] args) {
         if(args.length < 1){
-            failUnchecked();
+            printHelp();
             return;
         }
         if(args[0].equalsIgnoreCase("toggle")){
             NodusCore.autoMine = !NodusCore.autoMine;
         }else{
-            failUnchecked();
+            printHelp();
             return;
         }
     }
     
     @Override
-    public void failUnchecked() {
+    public void printHelp() {
         CommandManager.sendMessage("Help for " + NodusCore.colorYellow + "-automine" + NodusCore.colorWhite, false);
         CommandManager.sendMessage(NodusCore.colorYellow + "-automine toggle" + NodusCore.colorWhite + " - Turns automine on/off.", false);
     }

@@ -1,22 +1,22 @@
 package unnamed;
 
-public class AutoSignCommand extends SneakyThrower {
+public class AutoSignCommand extends Command {
     @Override
-    public void failSneaky(String[] args) {
+    public void execute(String[] args) {
         if(args.length < 1){
-            failUnchecked();
+            printHelp();
             return;
         }
         if(args[0].equalsIgnoreCase("toggle")){
             NodusCore.autoSign = !NodusCore.autoSign;
         }else{
-            failUnchecked();
+            printHelp();
             return;
         }
     }
     
     @Override
-    public void failUnchecked() {
+    public void printHelp() {
         CommandManager.sendMessage("Help for " + NodusCore.colorYellow + "-autosign" + NodusCore.colorWhite, false);
         CommandManager.sendMessage(NodusCore.colorYellow + "-autosign toggle" + NodusCore.colorWhite + " - Turns autosign on/off.", false);
     }

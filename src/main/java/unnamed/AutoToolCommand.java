@@ -1,22 +1,22 @@
 package unnamed;
 
-public class AutoToolCommand extends SneakyThrower {
+public class AutoToolCommand extends Command {
     @Override
-    public void failSneaky(String[] args) {
+    public void execute(String[] args) {
         if(args.length < 1){
-            failUnchecked();
+            printHelp();
             return;
         }
         if(args[0].equalsIgnoreCase("toggle")){
             NodusCore.autoTool = !NodusCore.autoTool;
         }else{
-            failUnchecked();
+            printHelp();
             return;
         }
     }
     
     @Override
-    public void failUnchecked() {
+    public void printHelp() {
         CommandManager.sendMessage("Help for " + NodusCore.colorYellow + "-autotool" + NodusCore.colorWhite, false);
         CommandManager.sendMessage(NodusCore.colorYellow + "-autotool toggle" + NodusCore.colorWhite + " - Turns autotool on/off.", false);
     }

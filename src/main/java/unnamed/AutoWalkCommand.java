@@ -1,22 +1,22 @@
 package unnamed;
 
-public class AutoWalkCommand extends SneakyThrower {
+public class AutoWalkCommand extends Command {
     @Override
-    public void failSneaky(String[] args) {
+    public void execute(String[] args) {
         if(args.length < 1){
-            failUnchecked();
+            printHelp();
             return;
         }
         if(args[0].equalsIgnoreCase("toggle")){
             NodusCore.autoWalk = !NodusCore.autoWalk;
         }else{
-            failUnchecked();
+            printHelp();
             return;
         }
     }
     
     @Override
-    public void failUnchecked() {
+    public void printHelp() {
         CommandManager.sendMessage("Help for " + NodusCore.colorYellow + "-autowalk" + NodusCore.colorWhite, false);
         CommandManager.sendMessage(NodusCore.colorYellow + "-autowalk toggle" + NodusCore.colorWhite + " - Turns autowalk on/off.", false);
     }

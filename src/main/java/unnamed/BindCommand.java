@@ -1,10 +1,10 @@
 package unnamed;
 
-public class BindCommand extends SneakyThrower {
+public class BindCommand extends Command {
     @Override
-    public void failSneaky(String[] args) {
+    public void execute(String[] args) {
         if(args.length < 1){
-            failUnchecked();
+            printHelp();
             return;
         }
 
@@ -12,7 +12,7 @@ public class BindCommand extends SneakyThrower {
             CommandManager.dispatch("-help keys");
         }else if(args[0].equalsIgnoreCase("del")){
             if(args.length < 2){
-                failUnchecked();
+                printHelp();
                 return;
             }
             int key = KeybindManager.getKeyIndex(args[1].toUpperCase());
@@ -24,7 +24,7 @@ public class BindCommand extends SneakyThrower {
             }
         }else{
             if(args.length < 2){
-                failUnchecked();
+                printHelp();
                 return;
             }
             int key = KeybindManager.getKeyIndex(args[0].toUpperCase());
@@ -42,7 +42,7 @@ public class BindCommand extends SneakyThrower {
     }
 
     @Override
-    public void failUnchecked() {
+    public void printHelp() {
         CommandManager.sendMessage("Help for " + NodusCore.colorYellow + "-bind" + NodusCore.colorWhite, false);
         CommandManager.sendMessage(NodusCore.colorYellow + "-bind [key] [command]" + NodusCore.colorWhite + " - Binds the key (e.g. R, NUMPAD4) to the command, replacing its old binds.", false);
         CommandManager.sendMessage(NodusCore.colorYellow + "-bind del [key]" + NodusCore.colorWhite + " - Unbinds the key.", false);

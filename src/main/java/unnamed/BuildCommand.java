@@ -1,19 +1,19 @@
 package unnamed;
 
-public class BuildCommand extends SneakyThrower {
+public class BuildCommand extends Command {
     private static final String[] MODES = {"pole", "wall", "floor", "swastika"};
 
     @Override
-    public void failSneaky(String[] args) {
+    public void execute(String[] args) {
         if(args.length < 1){
-            failUnchecked();
+            printHelp();
             return;
         }
         if(args[0].equalsIgnoreCase("toggle")){
             NodusCore.build = !NodusCore.build;
         }else if(args[0].equalsIgnoreCase("mode")){
             if(args.length < 2){
-                failUnchecked();
+                printHelp();
                 return;
             }
             for(int i = 0; i < MODES.length; i++){
@@ -24,15 +24,15 @@ public class BuildCommand extends SneakyThrower {
                     return;
                 }
             }
-            failUnchecked();
+            printHelp();
         }else{
-            failUnchecked();
+            printHelp();
             return;
         }
     }
     
     @Override
-    public void failUnchecked() {
+    public void printHelp() {
         CommandManager.sendMessage("Help for " + NodusCore.colorYellow + "-build" + NodusCore.colorWhite, false);
         CommandManager.sendMessage(NodusCore.colorYellow + "-build toggle" + NodusCore.colorWhite + " - Turns build on/off.", false);
         CommandManager.sendMessage(NodusCore.colorYellow + "-build mode [pole/wall/floor/swastika]" + NodusCore.colorWhite + " - Changes the build mode.", false);

@@ -1,22 +1,22 @@
 package unnamed;
 
-public class CNukerCommand extends SneakyThrower {
+public class CNukerCommand extends Command {
     @Override
-    public void failSneaky(String[] args) {
+    public void execute(String[] args) {
         if(args.length < 1){
-            failUnchecked();
+            printHelp();
             return;
         }
         if(args[0].equalsIgnoreCase("toggle")){
             NodusCore.creativeNuker = !NodusCore.creativeNuker;
         }else{
-            failUnchecked();
+            printHelp();
             return;
         }
     }
     
     @Override
-    public void failUnchecked() {
+    public void printHelp() {
         CommandManager.sendMessage("Help for " + NodusCore.colorYellow + "-cnuker" + NodusCore.colorWhite, false);
         CommandManager.sendMessage(NodusCore.colorYellow + "-cnuker toggle" + NodusCore.colorWhite + " - Turns creative nuker on/off.", false);
     }

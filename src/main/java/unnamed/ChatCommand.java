@@ -1,10 +1,10 @@
 package unnamed;
 
-public class ChatCommand extends SneakyThrower {
+public class ChatCommand extends Command {
     @Override
-    public void failSneaky(String[] args) {
+    public void execute(String[] args) {
         if(args.length < 1){
-            failUnchecked();
+            printHelp();
             return;
         }
         if(!NodusCore.minecraft.isMultiplayer()){
@@ -19,7 +19,7 @@ public class ChatCommand extends SneakyThrower {
     }
     
     @Override
-    public void failUnchecked() {
+    public void printHelp() {
         CommandManager.sendMessage("Help for " + NodusCore.colorYellow + "-chat" + NodusCore.colorWhite, false);
         CommandManager.sendMessage(NodusCore.colorYellow + "-chat [msg]" + NodusCore.colorWhite + " - Sends [msg] to the server.", false);
     }

@@ -1,22 +1,22 @@
 package unnamed;
 
-public class ClickNukerCommand extends SneakyThrower {
+public class ClickNukerCommand extends Command {
     @Override
-    public void failSneaky(String[] args) {
+    public void execute(String[] args) {
         if(args.length < 1){
-            failUnchecked();
+            printHelp();
             return;
         }
         if(args[0].equalsIgnoreCase("toggle")){
             NodusCore.clickNuker = !NodusCore.clickNuker;
         }else{
-            failUnchecked();
+            printHelp();
             return;
         }
     }
     
     @Override
-    public void failUnchecked() {
+    public void printHelp() {
         CommandManager.sendMessage("Help for " + NodusCore.colorYellow + "-clicknuker" + NodusCore.colorWhite, false);
         CommandManager.sendMessage(NodusCore.colorYellow + "-clicknuker toggle" + NodusCore.colorWhite + " - Turns click nuker on/off.", false);
     }

@@ -106,7 +106,7 @@ public class CommandManager {
 			}
 
 			if(commands.containsKey(commandPrefix)) {
-				((SneakyThrower) commands.get(commandPrefix)).failSneaky(commandArguments);
+				((Command) commands.get(commandPrefix)).execute(commandArguments);
 			} else if(AliasManager.hasAlias("-" + commandPrefix)) {
 				// expand the alias and re-dispatch it with the remaining arguments
 				message = ((AliasCredentials) AliasManager.get("-" + commandPrefix)).getSecret();

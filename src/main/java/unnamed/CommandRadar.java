@@ -1,15 +1,15 @@
 package unnamed;
 
-public class CommandRadar extends SneakyThrower
+public class CommandRadar extends Command
 {
 	@Override
-	public void failSneaky(String args[])
+	public void execute(String args[])
 	{
-		if (args.length < 1) failUnchecked();
+		if (args.length < 1) printHelp();
 		else if (args[0].equalsIgnoreCase("notify")) NodusCore.radarNotify = !NodusCore.radarNotify;
 		else if (args[0].equalsIgnoreCase("mode"))
 		{
-			if (args.length < 2) failUnchecked();
+			if (args.length < 2) printHelp();
 			else if (args[1].equalsIgnoreCase("text"))
 			{
 				NodusCore.radarMode = 0;
@@ -24,14 +24,14 @@ public class CommandRadar extends SneakyThrower
 				
 				CommandManager.sendMessage("Radar mode set to " + NodusCore.colorYellow + "gui" + NodusCore.colorWhite + ".", false);
 			}
-			else failUnchecked();
+			else printHelp();
 		}
 		else if (args[0].equalsIgnoreCase("toggle")) NodusCore.radar = !NodusCore.radar;
-		else failUnchecked();
+		else printHelp();
 	}
 	
 	@Override
-	public void failUnchecked()
+	public void printHelp()
 	{
 		CommandManager.sendMessage("Help for " + NodusCore.colorYellow + "-radar" + NodusCore.colorWhite, false);
 		CommandManager.sendMessage(NodusCore.colorYellow + "-radar toggle" + NodusCore.colorWhite + " - Turns radar on/off.", false);

@@ -4,14 +4,14 @@ import java.util.List;
 
 @SuppressWarnings({ "rawtypes", "unchecked" })
 
-public class CommandRemoteView extends SneakyThrower
+public class CommandRemoteView extends Command
 {
 	@Override
-	public void failSneaky(String args[])
+	public void execute(String args[])
 	{
 		try
 		{
-			if (args.length < 1) failUnchecked();
+			if (args.length < 1) printHelp();
 			else if (args[0].equalsIgnoreCase("clear")) NodusCore.setRemoteView((AbstractPlayer)null);
 			else
 			{
@@ -35,7 +35,7 @@ public class CommandRemoteView extends SneakyThrower
 	}
 	
 	@Override
-	public void failUnchecked()
+	public void printHelp()
 	{
 		CommandManager.sendMessage("Help for " + NodusCore.colorYellow + "-remoteview" + NodusCore.colorWhite, false);
 		CommandManager.sendMessage(NodusCore.colorYellow + "-remoteview [user]" + NodusCore.colorWhite + " - Views [user].", false);

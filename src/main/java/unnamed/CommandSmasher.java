@@ -1,11 +1,11 @@
 package unnamed;
 
-public class CommandSmasher extends SneakyThrower
+public class CommandSmasher extends Command
 {
 	@Override
-	public void failSneaky(String args[])
+	public void execute(String args[])
 	{
-		if (args.length < 1) failUnchecked();
+		if (args.length < 1) printHelp();
 		else if (args[0].equalsIgnoreCase("toggle"))
 		{
 			if (!NodusCore.minecraft.isMultiplayer() && !NodusCore.smasher)
@@ -19,11 +19,11 @@ public class CommandSmasher extends SneakyThrower
 			BlockBreaker breaker = new BlockBreaker();
 			new Thread(breaker).start();
 		}
-		else failUnchecked();
+		else printHelp();
 	}
 	
 	@Override
-	public void failUnchecked()
+	public void printHelp()
 	{
 		CommandManager.sendMessage("Help for " + NodusCore.colorYellow + "-smasher" + NodusCore.colorWhite, false);
 		CommandManager.sendMessage(NodusCore.colorYellow + "-smasher toggle" + NodusCore.colorWhite + " - Turns smasher on/off.", false);

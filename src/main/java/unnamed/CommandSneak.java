@@ -1,11 +1,11 @@
 package unnamed;
 
-public class CommandSneak extends SneakyThrower
+public class CommandSneak extends Command
 {
 	@Override
-	public void failSneaky(String args[])
+	public void execute(String args[])
 	{
-		if (args.length < 1) failUnchecked();
+		if (args.length < 1) printHelp();
 		else if (args[0].equalsIgnoreCase("toggle"))
 		{
 			if (!NodusCore.minecraft.isMultiplayer() && (NodusCore.sneakMode == 0))
@@ -18,7 +18,7 @@ public class CommandSneak extends SneakyThrower
 		}
 		else if (args[0].equalsIgnoreCase("mode"))
 		{
-			if (args.length < 2) failUnchecked();
+			if (args.length < 2) printHelp();
 			else if (args[1].equalsIgnoreCase("packet"))
 			{
 				NodusCore.sneakMode = 0;
@@ -33,13 +33,13 @@ public class CommandSneak extends SneakyThrower
 			
 				CommandManager.sendMessage("Sneak mode set to " + NodusCore.colorYellow + "shift" + NodusCore.colorWhite + ".", false);
 			}
-			else failUnchecked();
+			else printHelp();
 		}
-		else failUnchecked();
+		else printHelp();
 	}
 	
 	@Override
-	public void failUnchecked()
+	public void printHelp()
 	{
 		CommandManager.sendMessage("Help for " + NodusCore.colorYellow + "-sneak" + NodusCore.colorWhite, false);
 		CommandManager.sendMessage(NodusCore.colorYellow + "-sneak toggle" + NodusCore.colorWhite + " - Turns sneak on/off.", false);

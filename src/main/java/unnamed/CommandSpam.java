@@ -1,12 +1,12 @@
 package unnamed;
 
-public class CommandSpam extends SneakyThrower
+public class CommandSpam extends Command
 {
 	@Override
-	public void failSneaky(String args[])
+	public void execute(String args[])
 	{
-		if (args.length < 1) failUnchecked();
-		else if (args.length < 2) failUnchecked();
+		if (args.length < 1) printHelp();
+		else if (args.length < 2) printHelp();
 		else
 		{
 			if (!NodusCore.minecraft.isMultiplayer())
@@ -29,7 +29,7 @@ public class CommandSpam extends SneakyThrower
 	}
 	
 	@Override
-	public void failUnchecked()
+	public void printHelp()
 	{
 		CommandManager.sendMessage("Help for " + NodusCore.colorYellow + "-spam" + NodusCore.colorWhite, false);
 		CommandManager.sendMessage(NodusCore.colorYellow + "-spam [int] [msg]" + NodusCore.colorWhite + " - Spams [msg] [int] times.", false);

@@ -5,12 +5,12 @@ import java.io.DataInputStream;
 import java.io.FileInputStream;
 import java.io.InputStreamReader;
 
-public class CommandSpamFile extends SneakyThrower
+public class CommandSpamFile extends Command
 {
 	@Override
-	public void failSneaky(String args[])
+	public void execute(String args[])
 	{try{
-		if (args.length < 1) failUnchecked();
+		if (args.length < 1) printHelp();
 		else
 		{
 			if (!NodusCore.minecraft.isMultiplayer())
@@ -32,7 +32,7 @@ public class CommandSpamFile extends SneakyThrower
 	}catch(Throwable e){throw rethrow(e);}}
 	
 	@Override
-	public void failUnchecked()
+	public void printHelp()
 	{
 		CommandManager.sendMessage("Help for " + NodusCore.colorYellow + "-spamfile" + NodusCore.colorWhite, false);
 		CommandManager.sendMessage(NodusCore.colorYellow + "-spamfile [name]" + NodusCore.colorWhite + " - Opens a spam file.", false);

@@ -1,17 +1,17 @@
 package unnamed;
 
-public class CommandSpider extends SneakyThrower
+public class CommandSpider extends Command
 {
 	@Override
-	public void failSneaky(String args[])
+	public void execute(String args[])
 	{
-		if (args.length < 1) failUnchecked();
+		if (args.length < 1) printHelp();
 		else if (args[0].equalsIgnoreCase("toggle")) NodusCore.spider = !NodusCore.spider;
-		else failUnchecked();
+		else printHelp();
 	}
 	
 	@Override
-	public void failUnchecked()
+	public void printHelp()
 	{
 		CommandManager.sendMessage("Help for " + NodusCore.colorYellow + "-spider" + NodusCore.colorWhite, false);
 		CommandManager.sendMessage(NodusCore.colorYellow + "-spider toggle" + NodusCore.colorWhite + " - Turns spider on/off.", false);

@@ -1,17 +1,17 @@
 package unnamed;
 
-public class CommandSprint extends SneakyThrower
+public class CommandSprint extends Command
 {
 	@Override
-	public void failSneaky(String args[])
+	public void execute(String args[])
 	{
-		if (args.length < 1) failUnchecked();
+		if (args.length < 1) printHelp();
 		else if (args[0].equalsIgnoreCase("toggle")) NodusCore.sprint = !NodusCore.sprint;
-		else failUnchecked();
+		else printHelp();
 	}
 	
 	@Override
-	public void failUnchecked()
+	public void printHelp()
 	{
 		CommandManager.sendMessage("Help for " + NodusCore.colorYellow + "-sprint" + NodusCore.colorWhite, false);
 		CommandManager.sendMessage(NodusCore.colorYellow + "-sprint toggle" + NodusCore.colorWhite + " - Turns sprint on/off.", false);

@@ -1,11 +1,11 @@
 package unnamed;
 
-public class CommandStep extends SneakyThrower
+public class CommandStep extends Command
 {
 	@Override
-	public void failSneaky(String args[])
+	public void execute(String args[])
 	{
-		if (args.length < 1) failUnchecked();
+		if (args.length < 1) printHelp();
 		else if (args[0].equals("set"))
 		{
 			if (args.length < 2) CommandManager.sendMessage("You must enter a value for step height.", false);
@@ -18,11 +18,11 @@ public class CommandStep extends SneakyThrower
 			}
 		}
 		else if (args[0].equals("toggle")) NodusCore.step = !NodusCore.step;
-		else failUnchecked();
+		else printHelp();
 	}
 	
 	@Override
-	public void failUnchecked()
+	public void printHelp()
 	{
 		CommandManager.sendMessage("Help for " + NodusCore.colorYellow + "-step" + NodusCore.colorWhite, false);
 		CommandManager.sendMessage(NodusCore.colorYellow + "-step toggle" + NodusCore.colorWhite + " - Turns step on/off.", false);

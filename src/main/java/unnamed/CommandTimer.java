@@ -1,14 +1,14 @@
 package unnamed;
 
-public class CommandTimer extends SneakyThrower
+public class CommandTimer extends Command
 {
 	@Override
-	public void failSneaky(String args[])
+	public void execute(String args[])
 	{
-		if (args.length < 1) failUnchecked();
+		if (args.length < 1) printHelp();
 		else if (args[0].equals("set"))
 		{
-			if (args.length < 2) failUnchecked();
+			if (args.length < 2) printHelp();
 			else
 			{
 				NodusCore.timerSpeed = Float.parseFloat(args[1]);
@@ -21,7 +21,7 @@ public class CommandTimer extends SneakyThrower
 	}
 	
 	@Override
-	public void failUnchecked()
+	public void printHelp()
 	{
 		CommandManager.sendMessage("Help for " + NodusCore.colorYellow + "-timer" + NodusCore.colorWhite, false);
 		CommandManager.sendMessage(NodusCore.colorYellow + "-timer toggle" + NodusCore.colorWhite + " - Turns timer on/off.", false);

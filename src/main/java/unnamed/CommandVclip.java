@@ -1,11 +1,11 @@
 package unnamed;
 
-public class CommandVclip extends SneakyThrower
+public class CommandVclip extends Command
 {
 	@Override
-	public void failSneaky(String args[])
+	public void execute(String args[])
 	{
-		if (args.length < 1) failUnchecked();
+		if (args.length < 1) printHelp();
 		else
 		{
 			if (!NodusCore.minecraft.isMultiplayer())
@@ -26,7 +26,7 @@ public class CommandVclip extends SneakyThrower
 	}
 	
 	@Override
-	public void failUnchecked()
+	public void printHelp()
 	{
 		CommandManager.sendMessage("Help for " + NodusCore.colorYellow + "-vclip" + NodusCore.colorWhite, false);
 		CommandManager.sendMessage(NodusCore.colorYellow + "-vclip [int]" + NodusCore.colorWhite + " - Teleports vertically [int].", false);

@@ -4,11 +4,11 @@ import java.io.File;
 
 import org.lwjgl.Sys;
 
-public class ConfigCommand extends SneakyThrower {
+public class ConfigCommand extends Command {
     @Override
-    public void failSneaky(String[] args) {
+    public void execute(String[] args) {
         if(args.length < 1){
-            failUnchecked();
+            printHelp();
             return;
         }
         if(args[0].equalsIgnoreCase("open")){
@@ -25,7 +25,7 @@ public class ConfigCommand extends SneakyThrower {
         }else if(args[0].equalsIgnoreCase("folder")){
             open(NodusCore.configFolder);
         }else{
-            failUnchecked();
+            printHelp();
             return;
         }
     }
@@ -35,7 +35,7 @@ public class ConfigCommand extends SneakyThrower {
     }
     
     @Override
-    public void failUnchecked() {
+    public void printHelp() {
         CommandManager.sendMessage("Help for " + NodusCore.colorYellow + "-config" + NodusCore.colorWhite, false);
         CommandManager.sendMessage(NodusCore.colorYellow + "-config open" + NodusCore.colorWhite + " - Opens the config file.", false);
         CommandManager.sendMessage(NodusCore.colorYellow + "-config reload" + NodusCore.colorWhite + " - Reloads the config file.", false);

@@ -1,10 +1,10 @@
 package unnamed;
 
-public class CrashCommand extends SneakyThrower {
+public class CrashCommand extends Command {
     @Override
-    public void failSneaky(String[] args) {
+    public void execute(String[] args) {
         if(args.length < 1){
-            failUnchecked();
+            printHelp();
             return;
         }
         if(args[0].equalsIgnoreCase("toggle")){
@@ -14,13 +14,13 @@ public class CrashCommand extends SneakyThrower {
             }
             NodusCore.crash = !NodusCore.crash;
         }else{
-            failUnchecked();
+            printHelp();
             return;
         }
     }
     
     @Override
-    public void failUnchecked() {
+    public void printHelp() {
         CommandManager.sendMessage("Help for " + NodusCore.colorYellow + "-crash" + NodusCore.colorWhite, false);
         CommandManager.sendMessage(NodusCore.colorYellow + "-crash toggle" + NodusCore.colorWhite + " - Turns crash on/off.", false);
     }

@@ -1,22 +1,22 @@
 package unnamed;
 
-public class CriticalsCommand extends SneakyThrower {
+public class CriticalsCommand extends Command {
     @Override
-    public void failSneaky(String[] args) {
+    public void execute(String[] args) {
         if(args.length < 1){
-            failUnchecked();
+            printHelp();
             return;
         }
         if(args[0].equalsIgnoreCase("toggle")){
             NodusCore.criticals = !NodusCore.criticals;
         }else{
-            failUnchecked();
+            printHelp();
             return;
         }
     }
     
     @Override
-    public void failUnchecked() {
+    public void printHelp() {
         CommandManager.sendMessage("Help for " + NodusCore.colorYellow + "-criticals" + NodusCore.colorWhite, false);
         CommandManager.sendMessage(NodusCore.colorYellow + "-criticals toggle" + NodusCore.colorWhite + " - Turns criticals on/off.", false);
     }

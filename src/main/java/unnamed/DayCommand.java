@@ -1,22 +1,22 @@
 package unnamed;
 
-public class DayCommand extends SneakyThrower {
+public class DayCommand extends Command {
     @Override
-    public void failSneaky(String[] args) {
+    public void execute(String[] args) {
         if(args.length < 1){
-            failUnchecked();
+            printHelp();
             return;
         }
         if(args[0].equalsIgnoreCase("toggle")){
             NodusCore.day = !NodusCore.day;
         }else{
-            failUnchecked();
+            printHelp();
             return;
         }
     }
     
     @Override
-    public void failUnchecked() {
+    public void printHelp() {
         CommandManager.sendMessage("Help for " + NodusCore.colorYellow + "-day" + NodusCore.colorWhite, false);
         CommandManager.sendMessage(NodusCore.colorYellow + "-day toggle" + NodusCore.colorWhite + " - Turns day on/off.", false);
     }

@@ -1,22 +1,22 @@
 package unnamed;
 
-public class DerpCommand extends SneakyThrower {
+public class DerpCommand extends Command {
     @Override
-    public void failSneaky(String[] args) {
+    public void execute(String[] args) {
         if(args.length < 1){
-            failUnchecked();
+            printHelp();
             return;
         }
         if(args[0].equalsIgnoreCase("toggle")){
             NodusCore.derp = !NodusCore.derp;
         }else{
-            failUnchecked();
+            printHelp();
             return;
         }
     }
     
     @Override
-    public void failUnchecked() {
+    public void printHelp() {
         CommandManager.sendMessage("Help for " + NodusCore.colorYellow + "-derp" + NodusCore.colorWhite, false);
         CommandManager.sendMessage(NodusCore.colorYellow + "-derp toggle" + NodusCore.colorWhite + " - Turns derp on/off.", false);
     }

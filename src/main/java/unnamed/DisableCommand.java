@@ -1,8 +1,8 @@
 package unnamed;
 
-public class DisableCommand extends SneakyThrower {
+public class DisableCommand extends Command {
     @Override
-    public void failSneaky(String[] args) {
+    public void execute(String[] args) {
         disableAll();
         CommandManager.sendMessage("All hacks have been disabled.", false);
     }
@@ -25,7 +25,7 @@ public class DisableCommand extends SneakyThrower {
     }
     
     @Override
-    public void failUnchecked() {
+    public void printHelp() {
         CommandManager.sendMessage("Help for " + NodusCore.colorYellow + "-disable" + NodusCore.colorWhite, false);
         CommandManager.sendMessage(NodusCore.colorYellow + "-disable" + NodusCore.colorWhite + " - Turns every hack off.", false);
     }

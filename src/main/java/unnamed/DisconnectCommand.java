@@ -1,8 +1,8 @@
 package unnamed;
 
-public class DisconnectCommand extends SneakyThrower {
+public class DisconnectCommand extends Command {
     @Override
-    public void failSneaky(String[] args) {
+    public void execute(String[] args) {
         if(!NodusCore.minecraft.isMultiplayer()){
             CommandManager.sendMessage("This command can only be used in mutliplayer.", false);
             return;
@@ -15,7 +15,7 @@ public class DisconnectCommand extends SneakyThrower {
     }
     
     @Override
-    public void failUnchecked() {
+    public void printHelp() {
         CommandManager.sendMessage("Help for " + NodusCore.colorYellow + "-disconnect" + NodusCore.colorWhite, false);
         CommandManager.sendMessage(NodusCore.colorYellow + "-disconnect" + NodusCore.colorWhite + " - Leaves the server.", false);
     }

@@ -1,13 +1,13 @@
 package unnamed;
 
-public class DropCommand extends SneakyThrower {
+public class DropCommand extends Command {
     @Override
-    public void failSneaky(String[] args) {
+    public void execute(String[] args) {
         NodusCore.minecraft.thePlayer.dropOneItem();
     }
     
     @Override
-    public void failUnchecked() {
+    public void printHelp() {
         CommandManager.sendMessage("Help for " + NodusCore.colorYellow + "-drop" + NodusCore.colorWhite, false);
         CommandManager.sendMessage(NodusCore.colorYellow + "-drop" + NodusCore.colorWhite + " - Drops the held item.", false);
     }

@@ -1,22 +1,22 @@
 package unnamed;
 
-public class FastBreakCommand extends SneakyThrower {
+public class FastBreakCommand extends Command {
     @Override
-    public void failSneaky(String[] args) {
+    public void execute(String[] args) {
         if(args.length < 1){
-            failUnchecked();
+            printHelp();
             return;
         }
         if(args[0].equalsIgnoreCase("toggle")){
             NodusCore.fastBreak = !NodusCore.fastBreak;
         }else{
-            failUnchecked();
+            printHelp();
             return;
         }
     }
     
     @Override
-    public void failUnchecked() {
+    public void printHelp() {
         CommandManager.sendMessage("Help for " + NodusCore.colorYellow + "-fastbreak" + NodusCore.colorWhite, false);
         CommandManager.sendMessage(NodusCore.colorYellow + "-fastbreak toggle" + NodusCore.colorWhite + " - Turns fastbreak on/off.", false);
     }

@@ -1,22 +1,22 @@
 package unnamed;
 
-public class FastPlaceCommand extends SneakyThrower {
+public class FastPlaceCommand extends Command {
     @Override
-    public void failSneaky(String[] args) {
+    public void execute(String[] args) {
         if(args.length < 1){
-            failUnchecked();
+            printHelp();
             return;
         }
         if(args[0].equalsIgnoreCase("toggle")){
             NodusCore.fastPlace = !NodusCore.fastPlace;
         }else{
-            failUnchecked();
+            printHelp();
             return;
         }
     }
     
     @Override
-    public void failUnchecked() {
+    public void printHelp() {
         CommandManager.sendMessage("Help for " + NodusCore.colorYellow + "-fastplace" + NodusCore.colorWhite, false);
         CommandManager.sendMessage(NodusCore.colorYellow + "-fastplace toggle" + NodusCore.colorWhite + " - Turns fastplace on/off.", false);
     }

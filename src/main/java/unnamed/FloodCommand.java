@@ -5,20 +5,20 @@ import java.io.File;
 import java.io.FileWriter;
 import java.util.ArrayList;
 
-public class FloodCommand extends SneakyThrower {
+public class FloodCommand extends Command {
     public static ArrayList floodList = new ArrayList();
     private static ChatFlooder floodTask;
     public static Thread floodThread;
     
     @Override
-    public void failSneaky(String[] args) {
+    public void execute(String[] args) {
         if(args.length < 1){
-            failUnchecked();
+            printHelp();
             return;
         }
         if(args[0].equalsIgnoreCase("add")){
             if(args.length < 2){
-                failUnchecked();
+                printHelp();
                 return;
             }
             String str = "";
@@ -50,7 +50,7 @@ public class FloodCommand extends SneakyThrower {
             return;
         }else if(args[0].equalsIgnoreCase("save")){
             if(args.length < 2){
-                failUnchecked();
+                printHelp();
                 return;
             }
             if(floodList.size() < 1){
@@ -67,7 +67,7 @@ public class FloodCommand extends SneakyThrower {
                 CommandManager.sendMessage("The flood list could not be saved.", false);
             }
         }else{
-            failUnchecked();
+            printHelp();
             return;
         }
     }
@@ -77,7 +77,7 @@ public class FloodCommand extends SneakyThrower {
     }
     
     @Override
-    public void failUnchecked() {
+    public void printHelp() {
         CommandManager.sendMessage("Help for " + NodusCore.colorYellow + "-flood" + NodusCore.colorWhite, false);
         CommandManager.sendMessage(NodusCore.colorYellow + "-flood toggle" + NodusCore.colorWhite + " - Turns flooding on/off.", false);
         CommandManager.sendMessage(NodusCore.colorYellow + "-flood add [msg]" + NodusCore.colorWhite + " - Adds a message to the floodlist.", false);

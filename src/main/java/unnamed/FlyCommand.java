@@ -1,17 +1,17 @@
 package unnamed;
 
-public class FlyCommand extends SneakyThrower {
+public class FlyCommand extends Command {
     @Override
-    public void failSneaky(String[] args) {
+    public void execute(String[] args) {
         
         if(args.length < 1){
-            failUnchecked();
+            printHelp();
             return;
         }
         
         if(args[0].equalsIgnoreCase("set")){
             if(args.length < 2){
-                failUnchecked();
+                printHelp();
                 return;
             }
             NodusCore.flySpeed=Double.parseDouble(args[1]);
@@ -23,7 +23,7 @@ public class FlyCommand extends SneakyThrower {
             NodusCore.flyEnabled = !NodusCore.flyEnabled;
         }else if(args[0].equalsIgnoreCase("mode")){
             if(args.length < 2){
-                failUnchecked();
+                printHelp();
                 return;
             }
             if(args[1].equalsIgnoreCase("normal")){
@@ -35,20 +35,20 @@ public class FlyCommand extends SneakyThrower {
                 FileManager.saveConfig();
                 CommandManager.sendMessage("Fly mode set to " + NodusCore.colorYellow + "3d" + NodusCore.colorWhite + ".", false);
             }else{
-                failUnchecked();
+                printHelp();
                 return;
             }
         }else if(args[0].equalsIgnoreCase("up") || args[0].equalsIgnoreCase("down")){
             // up/down only serve as key bind actions
             return;
         }else{
-            failUnchecked();
+            printHelp();
             return;
         }
     }
     
     @Override
-    public void failUnchecked() {
+    public void printHelp() {
         CommandManager.sendMessage("Help for " + NodusCore.colorYellow + "-fly" + NodusCore.colorWhite, false);
         CommandManager.sendMessage(NodusCore.colorYellow + "-fly toggle" + NodusCore.colorWhite + " - Turns flying on/off.", false);
         CommandManager.sendMessage(NodusCore.colorYellow + "-fly mode [normal/3d]" + NodusCore.colorWhite + " - Changes the fly mode.", false);

@@ -1,10 +1,10 @@
 package unnamed;
 
-public class ForcefieldCommand extends SneakyThrower {
+public class ForcefieldCommand extends Command {
     @Override
-    public void failSneaky(String[] args) {
+    public void execute(String[] args) {
         if(args.length < 1){
-            failUnchecked();
+            printHelp();
             return;
         }
         if(args[0].equalsIgnoreCase("toggle")){
@@ -15,7 +15,7 @@ public class ForcefieldCommand extends SneakyThrower {
             NodusCore.forcefield = !NodusCore.forcefield;
         }else if(args[0].equalsIgnoreCase("mode")){
             if(args.length < 2){
-                failUnchecked();
+                printHelp();
                 return;
             }
             if(args[1].equalsIgnoreCase("player")){
@@ -31,17 +31,17 @@ public class ForcefieldCommand extends SneakyThrower {
                 FileManager.saveConfig();
                 CommandManager.sendMessage("Forcefield mode set to " + NodusCore.colorYellow + "both" + NodusCore.colorWhite + ".", false);
             }else{
-                failUnchecked();
+                printHelp();
                 return;
             }
         }else{
-            failUnchecked();
+            printHelp();
             return;
         }
     }
     
     @Override
-    public void failUnchecked() {
+    public void printHelp() {
         CommandManager.sendMessage("Help for " + NodusCore.colorYellow + "-forcefield" + NodusCore.colorWhite, false);
         CommandManager.sendMessage(NodusCore.colorYellow + "-forcefield toggle" + NodusCore.colorWhite + " - Turns forcefield on/off.", false);
         CommandManager.sendMessage("" + NodusCore.colorYellow + "-forcefield mode [player/mob/both]" + NodusCore.colorWhite + " - Changes the forcefield mode.", false);

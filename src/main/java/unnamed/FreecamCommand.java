@@ -1,10 +1,10 @@
 package unnamed;
 
-public class FreecamCommand extends SneakyThrower {
+public class FreecamCommand extends Command {
     @Override
-    public void failSneaky(String[] args) {
+    public void execute(String[] args) {
         if(args.length < 1){
-            failUnchecked();
+            printHelp();
             return;
         }
         if(args[0].equalsIgnoreCase("toggle")){
@@ -15,13 +15,13 @@ public class FreecamCommand extends SneakyThrower {
             NodusCore.toggleFreecam();
             return;
         }else{
-            failUnchecked();
+            printHelp();
             return;
         }
     }
     
     @Override
-    public void failUnchecked() {
+    public void printHelp() {
         CommandManager.sendMessage("Help for " + NodusCore.colorYellow + "-freecam" + NodusCore.colorWhite, false);
         CommandManager.sendMessage(NodusCore.colorYellow + "-freecam toggle" + NodusCore.colorWhite + " - Turns freecam on/off.", false);
     }

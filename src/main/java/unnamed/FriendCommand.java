@@ -1,16 +1,16 @@
 package unnamed;
 
-public class FriendCommand extends SneakyThrower {
+public class FriendCommand extends Command {
     @Override
-    public void failSneaky(String[] args) {
+    public void execute(String[] args) {
         if(args.length < 1){
-            failUnchecked();
+            printHelp();
             return;
         }
         
         if(args[0].equalsIgnoreCase("add")){
             if(args.length < 2){
-                failUnchecked();
+                printHelp();
                 return;
             }
             String username = args[1];
@@ -21,7 +21,7 @@ public class FriendCommand extends SneakyThrower {
             }
         }else if(args[0].equalsIgnoreCase("del")){
             if(args.length < 2){
-                failUnchecked();
+                printHelp();
                 return;
             }
             String username = args[1];
@@ -41,13 +41,13 @@ public class FriendCommand extends SneakyThrower {
                 CommandManager.sendMessage(text.substring(2), false);
             }
         }else{
-            failUnchecked();
+            printHelp();
             return;
         }
     }
     
     @Override
-    public void failUnchecked() {
+    public void printHelp() {
         CommandManager.sendMessage("Help for " + NodusCore.colorYellow + "-friend" + NodusCore.colorWhite, false);
         CommandManager.sendMessage(NodusCore.colorYellow + "-friend add [user]" + NodusCore.colorWhite + " - Adds [user] to your friends list.", false);
         CommandManager.sendMessage(NodusCore.colorYellow + "-friend del [user]" + NodusCore.colorWhite + " - Removes [user] from your friends list.", false);

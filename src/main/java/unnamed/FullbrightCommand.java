@@ -1,10 +1,10 @@
 package unnamed;
 
-public class FullbrightCommand extends SneakyThrower {
+public class FullbrightCommand extends Command {
     @Override
-    public void failSneaky(String[] args) {
+    public void execute(String[] args) {
         if(args.length < 1){
-            failUnchecked();
+            printHelp();
             return;
         }
         if(args[0].equalsIgnoreCase("toggle")){
@@ -12,13 +12,13 @@ public class FullbrightCommand extends SneakyThrower {
             NodusCore.reloadRenderers();
             return;
         }else{
-            failUnchecked();
+            printHelp();
             return;
         }
     }
     
     @Override
-    public void failUnchecked() {
+    public void printHelp() {
         CommandManager.sendMessage("Help for " + NodusCore.colorYellow + "-fullbright" + NodusCore.colorWhite, false);
         CommandManager.sendMessage(NodusCore.colorYellow + "-fullbright toggle" + NodusCore.colorWhite + " - Turns fullbright on/off.", false);
     }

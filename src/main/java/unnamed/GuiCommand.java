@@ -1,11 +1,11 @@
 package unnamed;
 
-public class GuiCommand extends SneakyThrower {
+public class GuiCommand extends Command {
     @Override
-    public void failSneaky(String[] args) {
+    public void execute(String[] args) {
         try{
             if(args.length < 1){
-                failUnchecked();
+                printHelp();
                 return;
             }
             if(args[0].equalsIgnoreCase("toggle")){
@@ -16,7 +16,7 @@ public class GuiCommand extends SneakyThrower {
                 FileManager.saveConfig();
             }else if(args[0].equalsIgnoreCase("color")){
                 if(args.length < 3){
-                    failUnchecked();
+                    printHelp();
                     return;
                 }
                 if(args[1].equalsIgnoreCase("primary")){
@@ -35,20 +35,20 @@ public class GuiCommand extends SneakyThrower {
                     FileManager.saveConfig();
                     CommandManager.sendMessage("IRC color set to " + NodusCore.colorYellow + args[2].charAt(0) + NodusCore.colorWhite + ".", false);
                 }else{
-                    failUnchecked();
+                    printHelp();
                     return;
                 }
             }else{
-                failUnchecked();
+                printHelp();
                 return;
             }
         }catch(Exception e){
-            failUnchecked();
+            printHelp();
         }
     }
     
     @Override
-    public void failUnchecked() {
+    public void printHelp() {
         CommandManager.sendMessage("Help for " + NodusCore.colorYellow + "-gui" + NodusCore.colorYellow, false);
         CommandManager.sendMessage(NodusCore.colorYellow + "-gui toggle" + NodusCore.colorYellow + " - Turns GUI on/off.", false);
         CommandManager.sendMessage(NodusCore.colorYellow + "-gui menu" + NodusCore.colorYellow + " - Turns Menu on/off.", false);

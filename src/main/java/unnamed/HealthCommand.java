@@ -1,10 +1,10 @@
 package unnamed;
 
-public class HealthCommand extends SneakyThrower {
+public class HealthCommand extends Command {
     @Override
-    public void failSneaky(String[] args) {
+    public void execute(String[] args) {
         if(args.length < 1){
-            failUnchecked();
+            printHelp();
             return;
         }
         if(args[0].equalsIgnoreCase("toggle")){
@@ -15,7 +15,7 @@ public class HealthCommand extends SneakyThrower {
             NodusCore.health = !NodusCore.health;
         }else if(args[0].equalsIgnoreCase("set")){
             if(args.length < 2){
-                failUnchecked();
+                printHelp();
                 return;
             }
             NodusCore.healthLevel=Integer.parseInt(args[1]);
@@ -23,7 +23,7 @@ public class HealthCommand extends SneakyThrower {
             CommandManager.sendMessage("Health level set to " + NodusCore.colorYellow + NodusCore.healthLevel + NodusCore.colorWhite + ".", false);
         }else if(args[0].equalsIgnoreCase("command")){
             if(args.length < 2){
-                failUnchecked();
+                printHelp();
                 return;
             }
             if(!CommandManager.hasCommand(args[1])){
@@ -39,13 +39,13 @@ public class HealthCommand extends SneakyThrower {
             FileManager.saveConfig();
             CommandManager.sendMessage("Health command set to " + NodusCore.colorYellow + desCommand + NodusCore.colorWhite + ".", false);
         }else{
-            failUnchecked();
+            printHelp();
             return;
         }
     }
     
     @Override
-    public void failUnchecked() {
+    public void printHelp() {
         CommandManager.sendMessage("Help for " + NodusCore.colorYellow + "-health" + NodusCore.colorWhite, false);
         CommandManager.sendMessage(NodusCore.colorYellow + "-health toggle" + NodusCore.colorWhite + " - Turns health on/off.", false);
         CommandManager.sendMessage(NodusCore.colorYellow + "-health set [int]" + NodusCore.colorWhite + " - Sets the health level.", false);

@@ -2,11 +2,11 @@ package unnamed;
 
 import java.util.Set;
 
-public class HelpCommand extends SneakyThrower {
+public class HelpCommand extends Command {
     @Override
-    public void failSneaky(String[] args) {
+    public void execute(String[] args) {
         if(args.length < 1){
-            failUnchecked();
+            printHelp();
             return;
         }
         if(args[0].equalsIgnoreCase("commands")){
@@ -39,13 +39,13 @@ public class HelpCommand extends SneakyThrower {
                 CommandManager.sendMessage(NodusCore.colorYellow + "[" + alias + "] " + NodusCore.colorWhite + password, false);
             }
         }else{
-            failUnchecked();
+            printHelp();
             return;
         }
     }
     
     @Override
-    public void failUnchecked() {
+    public void printHelp() {
         CommandManager.sendMessage(NodusCore.colorYellow + "Nodus Client" + NodusCore.colorWhite + " Help Menu", false);
         CommandManager.sendMessage("-> Commands: " + NodusCore.colorYellow + "-help commands", false);
         CommandManager.sendMessage("-> Aliases: " + NodusCore.colorYellow + "-help aliases", false);

@@ -1,23 +1,23 @@
 package unnamed;
 
-public class HighjumpCommand extends SneakyThrower {
+public class HighjumpCommand extends Command {
     @Override
-    public void failSneaky(String[] args) {
+    public void execute(String[] args) {
         if(args.length < 1){
-            failUnchecked();
+            printHelp();
             return;
         }
         if(args[0].equalsIgnoreCase("toggle")){
             NodusCore.highJump = !NodusCore.highJump;
             return;
         }else{
-            failUnchecked();
+            printHelp();
             return;
         }
     }
     
     @Override
-    public void failUnchecked() {
+    public void printHelp() {
         CommandManager.sendMessage("Help for " + NodusCore.colorYellow + "-highjump" + NodusCore.colorWhite, false);
         CommandManager.sendMessage(NodusCore.colorYellow + "-highjump toggle" + NodusCore.colorWhite + " - Turns highjump on/off.", false);
     }

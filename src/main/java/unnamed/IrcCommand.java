@@ -1,10 +1,10 @@
 package unnamed;
 
-public class IrcCommand extends SneakyThrower {
+public class IrcCommand extends Command {
     @Override
-    public void failSneaky(String[] args) {
+    public void execute(String[] args) {
         if(args.length < 1){
-            failUnchecked();
+            printHelp();
             return;
         }
         
@@ -26,7 +26,7 @@ public class IrcCommand extends SneakyThrower {
                 NodusCore.ircClient.refreshUserList();
             }else if(args[0].equalsIgnoreCase("server")){
                 if(args.length < 2){
-                    failUnchecked();
+                    printHelp();
                     return;
                 }
                 NodusCore.ircClient.requestServer(args[1]);
@@ -56,7 +56,7 @@ public class IrcCommand extends SneakyThrower {
                 }
             }else if(args[0].equalsIgnoreCase("kick")){
                 if(args.length < 2){
-                    failUnchecked();
+                    printHelp();
                     return;
                 }
                 NodusCore.ircClient.kickUser(args[1]);
@@ -90,12 +90,12 @@ public class IrcCommand extends SneakyThrower {
                 CommandManager.sendMessage(NodusCore.ircPrefix + "Reconnect to IRC.", false);
             }else if(args[0].equalsIgnoreCase("register")){
                 if(args.length < 3){
-                    failUnchecked();
+                    printHelp();
                     return;
                 }
                 NodusCore.ircClient.register(args[2], args[1]);
             }else{
-                failUnchecked();
+                printHelp();
                 return;
             }
         }else if(!NodusCore.ircStarted){
@@ -104,7 +104,7 @@ public class IrcCommand extends SneakyThrower {
     }
     
     @Override
-    public void failUnchecked() {
+    public void printHelp() {
         CommandManager.sendMessage("Help for " + NodusCore.colorYellow + "-irc" + NodusCore.colorWhite, false);
         CommandManager.sendMessage(NodusCore.colorYellow + "-irc toggle" + NodusCore.colorWhite + " - Turns IRC on/off.", false);
         CommandManager.sendMessage(NodusCore.colorYellow + "-irc who" + NodusCore.colorWhite + " - Gets a list of players on IRC.", false);

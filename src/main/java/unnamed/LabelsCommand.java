@@ -1,23 +1,23 @@
 package unnamed;
 
-public class LabelsCommand extends SneakyThrower {
+public class LabelsCommand extends Command {
     @Override
-    public void failSneaky(String[] args) {
+    public void execute(String[] args) {
         if(args.length < 1){
-            failUnchecked();
+            printHelp();
             return;
         }
         if(args[0].equalsIgnoreCase("toggle")){
             NodusCore.labels = !NodusCore.labels;
             return;
         }else{
-            failUnchecked();
+            printHelp();
             return;
         }
     }
     
     @Override
-    public void failUnchecked() {
+    public void printHelp() {
         CommandManager.sendMessage("Help for " + NodusCore.colorYellow + "-labels" + NodusCore.colorWhite, false);
         CommandManager.sendMessage(NodusCore.colorYellow + "-labels toggle" + NodusCore.colorWhite + " - Turns mob labels on/off.", false);
     }

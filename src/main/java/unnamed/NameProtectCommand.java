@@ -2,11 +2,11 @@ package unnamed;
 
 import java.util.Set;
 
-public class NameProtectCommand extends SneakyThrower {
+public class NameProtectCommand extends Command {
     @Override
-    public void failSneaky(String[] args) {
+    public void execute(String[] args) {
         if(args.length < 1){
-            failUnchecked();
+            printHelp();
             return;
         }
         
@@ -16,13 +16,13 @@ public class NameProtectCommand extends SneakyThrower {
             FileManager.saveNameProtect();
         }else if(args[0].equalsIgnoreCase("name")){
             if(args.length < 2){
-                failUnchecked();
+                printHelp();
                 return;
             }
             CommandManager.sendMessage("The original name of " + NodusCore.colorYellow + args[1] + NodusCore.colorWhite + " is " + NodusCore.colorYellow + NodusCore.reverseReplacements(args[1]) + NodusCore.colorWhite + ".", false);
         }else if(args[0].equalsIgnoreCase("add")){
             if(args.length < 3){
-                failUnchecked();
+                printHelp();
                 return;
             }
             NodusCore.replacements.put(args[1], args[2]);
@@ -30,7 +30,7 @@ public class NameProtectCommand extends SneakyThrower {
             CommandManager.sendMessage("The username " + NodusCore.colorYellow + args[1] + NodusCore.colorWhite + " will now be seen as " + NodusCore.colorYellow + args[2] + NodusCore.colorWhite + ".", false);
         }else if(args[0].equalsIgnoreCase("del")){
             if(args.length < 2){
-                failUnchecked();
+                printHelp();
                 return;
             }
             for(String key : (Set<String>) NodusCore.replacements.keySet()){
@@ -45,13 +45,13 @@ public class NameProtectCommand extends SneakyThrower {
             }
             CommandManager.sendMessage("The username " + NodusCore.colorYellow + args[1] + NodusCore.colorWhite + " is not being protected.", false);
         }else{
-            failUnchecked();
+            printHelp();
             return;
         }
     }
     
     @Override
-    public void failUnchecked() {
+    public void printHelp() {
         CommandManager.sendMessage("Help for " + NodusCore.colorYellow + "-nameprotect" + NodusCore.colorWhite, false);
         CommandManager.sendMessage(NodusCore.colorYellow + "-nameprotect add [user1] [user2]" + NodusCore.colorWhite + " - Changes [user1] to [user2].", false);
         CommandManager.sendMessage(NodusCore.colorYellow + "-nameprotect del [user2]" + NodusCore.colorWhite + " - Removed [user2] from name protect.", false);

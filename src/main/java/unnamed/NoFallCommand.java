@@ -1,10 +1,10 @@
 package unnamed;
 
-public class NoFallCommand extends SneakyThrower {
+public class NoFallCommand extends Command {
     @Override
-    public void failSneaky(String[] args) {
+    public void execute(String[] args) {
         if(args.length < 1){
-            failUnchecked();
+            printHelp();
             return;
         }
         if(args[0].equalsIgnoreCase("toggle")){
@@ -14,13 +14,13 @@ public class NoFallCommand extends SneakyThrower {
             }
             NodusCore.noFallEnabled = !NodusCore.noFallEnabled;
         }else{
-            failUnchecked();
+            printHelp();
             return;
         }
     }
     
     @Override
-    public void failUnchecked() {
+    public void printHelp() {
         CommandManager.sendMessage("Help for " + NodusCore.colorYellow + "-nofall" + NodusCore.colorWhite, false);
         CommandManager.sendMessage(NodusCore.colorYellow + "-nofall toggle" + NodusCore.colorWhite + " - Turns nofall on/off.", false);
     }

@@ -1,23 +1,23 @@
 package unnamed;
 
-public class NoRenderCommand extends SneakyThrower {
+public class NoRenderCommand extends Command {
     @Override
-    public void failSneaky(String[] args) {
+    public void execute(String[] args) {
         if(args.length < 1){
-            failUnchecked();
+            printHelp();
             return;
         }
         if(args[0].equalsIgnoreCase("toggle")){
             NodusCore.noRender = !NodusCore.noRender;
             return;
         }else{
-            failUnchecked();
+            printHelp();
             return;
         }
     }
     
     @Override
-    public void failUnchecked() {
+    public void printHelp() {
         CommandManager.sendMessage("Help for " + NodusCore.colorYellow + "-norender" + NodusCore.colorWhite, false);
         CommandManager.sendMessage(NodusCore.colorYellow + "-norender toggle" + NodusCore.colorWhite + " - Turns norender on/off.", false);
     }

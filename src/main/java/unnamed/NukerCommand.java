@@ -1,15 +1,15 @@
 package unnamed;
 
-public class NukerCommand extends SneakyThrower {
+public class NukerCommand extends Command {
 
 	private static BlockFiller nukerTask;
 	
 	public static Thread nukerThread;
 	
 	@Override
-	public void failSneaky(String[] args) {
+	public void execute(String[] args) {
 		if(args.length < 1) {
-			failUnchecked();
+			printHelp();
 			return;
 		}
 		if(args[0].equalsIgnoreCase("toggle")) {
@@ -27,18 +27,18 @@ public class NukerCommand extends SneakyThrower {
 		} else
 		if(args[0].equalsIgnoreCase("set")) {
 			if(args.length < 2) {
-				failUnchecked();
+				printHelp();
 				return;
 			}
 			NodusCore.nukerId = Integer.parseInt(args[1]);
 			CommandManager.sendMessage("Nuker ID set to " + NodusCore.colorYellow + args[1] + NodusCore.colorWhite + ".", false);
 		} else {
-			failUnchecked();
+			printHelp();
 		}
 	}
 	
 	@Override
-	public void failUnchecked() {
+	public void printHelp() {
 		CommandManager.sendMessage("Help for " + NodusCore.colorYellow + "-nuker" + NodusCore.colorWhite, false);
 		CommandManager.sendMessage(NodusCore.colorYellow + "-nuker toggle" + NodusCore.colorWhite + " - Turns nuker on/off.", false);
 		CommandManager.sendMessage(NodusCore.colorYellow + "-nuker set [int]" + NodusCore.colorWhite + " - Set nuker block.", false);

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public class PathCommand extends SneakyThrower {
+public class PathCommand extends Command {
 
 	private Waypoint pathNode = null;
 	
@@ -15,9 +15,9 @@ public class PathCommand extends SneakyThrower {
 	}
 	
 	@Override
-	public void failSneaky(String[] args) {
+	public void execute(String[] args) {
 		if(args.length < 1) {
-			failUnchecked();
+			printHelp();
 			return;
 		}
 		if(args[0].equalsIgnoreCase("clear")) {
@@ -44,7 +44,7 @@ public class PathCommand extends SneakyThrower {
 	}
 
 	@Override
-	public void failUnchecked() {
+	public void printHelp() {
 		CommandManager.sendMessage("Help for " + NodusCore.colorYellow + "-path" + NodusCore.colorWhite, false);
 		CommandManager.sendMessage(NodusCore.colorYellow + "-path [user]" + NodusCore.colorWhite + " - Changes path to [user].", false);
 	}

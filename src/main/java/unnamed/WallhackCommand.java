@@ -1,13 +1,13 @@
 package unnamed;
 
-public class WallhackCommand extends SneakyThrower
+public class WallhackCommand extends Command
 {	
 	@Override
-	public void failSneaky(String[] commandParts)
+	public void execute(String[] commandParts)
 	{
 		if (commandParts.length < 1)
 		{
-			failUnchecked();
+			printHelp();
 			return;
 		}
 		
@@ -20,7 +20,7 @@ public class WallhackCommand extends SneakyThrower
 		{
 			if (commandParts.length < 2)
 			{
-				failUnchecked();
+				printHelp();
 				return;
 			}
 			
@@ -40,19 +40,19 @@ public class WallhackCommand extends SneakyThrower
 			}
 			else
 			{
-				failUnchecked();
+				printHelp();
 				return;
 			}
 		}
 		else
 		{
-			failUnchecked();
+			printHelp();
 			return;
 		}
 	}
 	
 	@Override
-	public void failUnchecked()
+	public void printHelp()
 	{
 		CommandManager.sendMessage("Help for " + NodusCore.colorYellow + "-wallhack" + NodusCore.colorWhite, false);
 		CommandManager.sendMessage(NodusCore.colorYellow + "-wallhack toggle" + NodusCore.colorWhite + " - Turns wallhack on/off.", false);

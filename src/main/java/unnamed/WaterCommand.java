@@ -1,13 +1,13 @@
 package unnamed;
 
-public class WaterCommand extends SneakyThrower
+public class WaterCommand extends Command
 {	
 	@Override
-	public void failSneaky(String[] commandParts)
+	public void execute(String[] commandParts)
 	{
 		if (commandParts.length < 1)
 		{
-			failUnchecked();
+			printHelp();
 			return;
 		}
 		
@@ -15,7 +15,7 @@ public class WaterCommand extends SneakyThrower
 		{
 			if (commandParts.length < 2)
 			{
-				failUnchecked();
+				printHelp();
 				return;
 			}
 			
@@ -33,7 +33,7 @@ public class WaterCommand extends SneakyThrower
 			}
 			else
 			{
-				failUnchecked();
+				printHelp();
 				return;
 			}
 		}
@@ -41,13 +41,13 @@ public class WaterCommand extends SneakyThrower
 			NodusCore.water = !NodusCore.water;
 		else
 		{
-			failUnchecked();
+			printHelp();
 			return;
 		}
 	}
 	
 	@Override
-	public void failUnchecked()
+	public void printHelp()
 	{
 		CommandManager.sendMessage("Help for " + NodusCore.colorYellow + "-water" + NodusCore.colorWhite, false);
 		CommandManager.sendMessage(NodusCore.colorYellow + "-water toggle" + NodusCore.colorWhite + " - Turns water on/off.", false);

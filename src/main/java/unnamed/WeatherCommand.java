@@ -1,13 +1,13 @@
 package unnamed;
 
-public class WeatherCommand extends SneakyThrower
+public class WeatherCommand extends Command
 {
 	@Override
-	public void failSneaky(String[] commandParts)
+	public void execute(String[] commandParts)
 	{
 		if (commandParts.length < 1)
 		{
-			failUnchecked();
+			printHelp();
 			return;
 		}
 		
@@ -15,13 +15,13 @@ public class WeatherCommand extends SneakyThrower
 			NodusCore.weather = !NodusCore.weather;
 		else
 		{
-			failUnchecked();
+			printHelp();
 			return;
 		}
 	}
 	
 	@Override
-	public void failUnchecked()
+	public void printHelp()
 	{
 		CommandManager.sendMessage("Help for " + NodusCore.colorYellow + "-weather" + NodusCore.colorWhite, false);
 		CommandManager.sendMessage(NodusCore.colorYellow + "-weather toggle" + NodusCore.colorWhite + " - Turns weather on/off.", false);

@@ -1,13 +1,13 @@
 package unnamed;
 
-public class WorkbenchCommand extends SneakyThrower
+public class WorkbenchCommand extends Command
 {
 	@Override
-	public void failSneaky(String[] commandParts)
+	public void execute(String[] commandParts)
 	{
 		if (commandParts.length < 1)
 		{
-			failUnchecked();
+			printHelp();
 			return;
 		}
 		
@@ -29,7 +29,7 @@ public class WorkbenchCommand extends SneakyThrower
 	}
 	
 	@Override
-	public void failUnchecked()
+	public void printHelp()
 	{
 		CommandManager.sendMessage("Help for " + NodusCore.colorYellow + "-workbench" + NodusCore.colorWhite, false);
 		CommandManager.sendMessage(NodusCore.colorYellow + "-workbench -[command]" + NodusCore.colorWhite + " - Sets workbench command.", false);

@@ -1,13 +1,13 @@
 package unnamed;
 
-public class XrayCommand extends SneakyThrower
+public class XrayCommand extends Command
 {	
 	@Override
-	public void failSneaky(String[] commandParts)
+	public void execute(String[] commandParts)
 	{
 		if (commandParts.length < 1)
 		{
-			failUnchecked();
+			printHelp();
 			return;
 		}
 		
@@ -20,7 +20,7 @@ public class XrayCommand extends SneakyThrower
 		{
 			if (commandParts.length < 2)
 			{
-				failUnchecked();
+				printHelp();
 				return;
 			}
 			int id = Integer.parseInt(commandParts[1]);
@@ -34,7 +34,7 @@ public class XrayCommand extends SneakyThrower
 		{
 			if (commandParts.length < 2)
 			{
-				failUnchecked();
+				printHelp();
 				return;
 			}
 			int id = Integer.parseInt(commandParts[1]);
@@ -58,13 +58,13 @@ public class XrayCommand extends SneakyThrower
 		}
 		else
 		{
-			failUnchecked();
+			printHelp();
 			return;
 		}
 	}
 	
 	@Override
-	public void failUnchecked()
+	public void printHelp()
 	{
 		CommandManager.sendMessage("Help for " + NodusCore.colorYellow + "-xray" + NodusCore.colorWhite, false);
 		CommandManager.sendMessage(NodusCore.colorYellow + "-xray toggle" + NodusCore.colorWhite + " - Turns xray on/off.", false);
