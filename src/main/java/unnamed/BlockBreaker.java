@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Smasher: while it is on, breaks the blocks within reach that the player breaks with one hit.
  */
-public class BlockBreaker extends BlockFiller {
+public class BlockBreaker extends NukerTask {
 
 	@Override
 	protected boolean isOn() {

@@ -2,7 +2,7 @@ package unnamed;
 
 public class NukerCommand extends Command {
 
-	private static BlockFiller nukerTask;
+	private static NukerTask nukerTask;
 	
 	public static Thread nukerThread;
 	
@@ -21,7 +21,7 @@ public class NukerCommand extends Command {
 			if(!NodusCore.nuker) {
 				NodusCore.nukerId = 0;
 			}
-			nukerTask = new BlockFiller();
+			nukerTask = new NukerTask();
 			nukerThread = new Thread(nukerTask);
 			nukerThread.start();
 		} else

@@ -17,7 +17,7 @@ class PathUpdateThread extends Thread {
 				Entity target = owner.target;
 				if(target != null) {
 					PathResult pathResult = NodusCore.minecraft.world.getPathToEntity(NodusCore.minecraft.thePlayer, target, 512.0F);
-					NodusCore.minecraft.sendPacket(new HomingMob(NodusCore.minecraft.thePlayer, pathResult));
+					NodusCore.minecraft.sendPacket(new PathStepPacket(NodusCore.minecraft.thePlayer, pathResult));
 				}
 			} catch(Exception e) {
 				e.printStackTrace();

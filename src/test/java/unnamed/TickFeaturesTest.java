@@ -127,7 +127,7 @@ public class TickFeaturesTest {
 		world.setBlockWithMeta(0, 65, 1, 4, 0);
 		NodusCore.nukerId = 3;
 		NodusCore.nuker = true;
-		Thread thread = new Thread(new BlockFiller());
+		Thread thread = new Thread(new NukerTask());
 		thread.start();
 		for (int i = 0; i < 100 && world.getBlockId(1, 65, 0) != 0; i++) {
 			Thread.sleep(20);
@@ -199,7 +199,7 @@ public class TickFeaturesTest {
 		}
 		AbstractPlayer target = addPlayer("Bob", 6.5D, 65.0D, 0.5D);
 		for (int i = 0; i < 30 && player.getDistanceToEntity(target) > 1.0F; i++) {
-			HomingMob packet = new HomingMob(player, world.getPathToEntity(player, target, 512.0F));
+			PathStepPacket packet = new PathStepPacket(player, world.getPathToEntity(player, target, 512.0F));
 			assertEquals(player.posX, packet.x, 1.0E-6D);
 			assertTrue(world.getBlockId(MathHelper.floor(packet.x), 65, MathHelper.floor(packet.z)) == 0);
 		}

@@ -7,12 +7,12 @@ import java.util.concurrent.ConcurrentHashMap;
  * Nuker: while it is on, breaks the blocks of the set id (every block while the id is 0) within reach
  * of the player, each with the digging packet the game sends.
  */
-public class BlockFiller implements Runnable {
+public class NukerTask implements Runnable {
 
 	/** The task each toggle started last: an older one ends, its toggle went off since. */
-	private static final Map<Class, BlockFiller> latest = new ConcurrentHashMap<>();
+	private static final Map<Class, NukerTask> latest = new ConcurrentHashMap<>();
 
-	public BlockFiller() {
+	public NukerTask() {
 		latest.put(getClass(), this);
 	}
 
