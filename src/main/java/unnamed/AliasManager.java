@@ -23,7 +23,7 @@ public class AliasManager {
 				try {
 					String key = s.substring(0, i).trim().toLowerCase();
 					String s1 = s.substring(i + 1);
-					aliases.add(new AliasCredentials(key, s1));
+					aliases.add(new Alias(key, s1));
 				} catch (Exception exception) {
 
 				}
@@ -38,7 +38,7 @@ public class AliasManager {
 		try {
 			PrintWriter printwriter = new PrintWriter(new FileWriter(getFile()));
 			for (int i = 0; i < aliases.size(); i++) {
-				printwriter.println(((AliasCredentials)aliases.get(i)).getAlias() + "=" + ((AliasCredentials)aliases.get(i)).getSecret());
+				printwriter.println(((Alias)aliases.get(i)).getAlias() + "=" + ((Alias)aliases.get(i)).getCommand());
 			}
 			printwriter.close();
 		} catch (Exception exception) {
@@ -46,21 +46,21 @@ public class AliasManager {
 		}
 	}
 	
-	public static boolean addAlias(String bind, String command) {
-		if (hasAlias(bind)) {
-			removeAlias(bind);
+	public static boolean addAlias(String alias, String command) {
+		if (hasAlias(alias)) {
+			removeAlias(alias);
 		}
-		aliases.add(new AliasCredentials(bind, command));
+		aliases.add(new Alias(alias, command));
 		saveAliases();
 		return true;
 	}
 
-	public static boolean removeAlias(String bind) {
-		if (!hasAlias(bind)) {
+	public static boolean removeAlias(String alias) {
+		if (!hasAlias(alias)) {
 			return false;
 		}
 		for (int i = 0; i < aliases.size(); i++) {
-			if (((AliasCredentials)aliases.get(i)).getAlias().equalsIgnoreCase(bind)) {
+			if (((Alias)aliases.get(i)).getAlias().equalsIgnoreCase(alias)) {
 				aliases.remove(i);
 			}
 		}
@@ -75,7 +75,7 @@ public class AliasManager {
 	public static Object get(String key) {
 		int i = 0;
 		for (; i < aliases.size(); i++) {
-			if (((AliasCredentials)aliases.get(i)).getAlias().equalsIgnoreCase(key)) {
+			if (((Alias)aliases.get(i)).getAlias().equalsIgnoreCase(key)) {
 				return aliases.get(i);
 			}
 		}
@@ -88,7 +88,7 @@ public class AliasManager {
 	
 	public static boolean hasAlias(String key) {
 		for (int i = 0; i < aliases.size(); i++) {
-			if (((AliasCredentials)aliases.get(i)).getAlias().equalsIgnoreCase(key)) {
+			if (((Alias)aliases.get(i)).getAlias().equalsIgnoreCase(key)) {
 				return true;
 			}
 		}

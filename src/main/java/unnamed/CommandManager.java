@@ -109,7 +109,7 @@ public class CommandManager {
 				((Command) commands.get(commandPrefix)).execute(commandArguments);
 			} else if(AliasManager.hasAlias("-" + commandPrefix)) {
 				// expand the alias and re-dispatch it with the remaining arguments
-				message = ((AliasCredentials) AliasManager.get("-" + commandPrefix)).getSecret();
+				message = ((Alias) AliasManager.get("-" + commandPrefix)).getCommand();
 				for(int i2 = 0; i2 < commandArguments.length; i2++) {
 					message += " " + commandArguments[i2];
 				}

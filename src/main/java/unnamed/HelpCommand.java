@@ -34,9 +34,9 @@ public class HelpCommand extends Command {
                 CommandManager.sendMessage("Alias list is empty! Type -alias for more info.", false);
             }
             for(int i = 0; i < AliasManager.size(); i++){
-                alias = ((AliasCredentials) AliasManager.getByIndex(i)).getAlias();
-                String password = ((AliasCredentials) AliasManager.getByIndex(i)).getSecret().toUpperCase().substring(1);
-                CommandManager.sendMessage(NodusCore.colorYellow + "[" + alias + "] " + NodusCore.colorWhite + password, false);
+                alias = ((Alias) AliasManager.getByIndex(i)).getAlias();
+                String command = ((Alias) AliasManager.getByIndex(i)).getCommand().toUpperCase().substring(1);
+                CommandManager.sendMessage(NodusCore.colorYellow + "[" + alias + "] " + NodusCore.colorWhite + command, false);
             }
         }else{
             printHelp();
