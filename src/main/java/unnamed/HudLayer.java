@@ -81,14 +81,14 @@ public class HudLayer {
 			if (key == Keyboard.KEY_RIGHT) {
 				HudOverlay.tabOpen = true;
 				HudOverlay.selectedRow = 0;
-				HudOverlay.rowCount = rows[HudOverlay.selectedTab].length - 1;
+				HudOverlay.lastRow = rows[HudOverlay.selectedTab].length - 1;
 			}
 		} else if (key == Keyboard.KEY_LEFT) {
 			HudOverlay.tabOpen = false;
 		} else if (key == Keyboard.KEY_RETURN) {
 			CommandManager.dispatch(rows[HudOverlay.selectedTab][HudOverlay.selectedRow]);
 		} else {
-			HudOverlay.selectedRow = (HudOverlay.selectedRow + step + HudOverlay.rowCount + 1) % (HudOverlay.rowCount + 1);
+			HudOverlay.selectedRow = (HudOverlay.selectedRow + step + HudOverlay.lastRow + 1) % (HudOverlay.lastRow + 1);
 		}
 	}
 }

@@ -7,7 +7,7 @@ public class HudOverlay
 	private static ArrayList enabledModules = new ArrayList();
 	public static int selectedTab = 0;
 	public static int selectedRow = 0;
-	public static int rowCount = 4;
+	public static int lastRow = 4;
 	public static boolean tabOpen;
 
 	public static void renderHud(int mouseX, int mouseY)
@@ -154,11 +154,11 @@ public class HudOverlay
         if (tabOpen)
             if (selectedTab == 0)
             {
-                rowCount = 19;
+                lastRow = 19;
 
-                NodusCore.drawRect(NodusCore.stringWidth(title) + 9, 16, NodusCore.stringWidth(title) + 116, 20+12*(rowCount+1), 0x20ffffff);
-                NodusCore.drawRect(NodusCore.stringWidth(title) + 11, 18, NodusCore.stringWidth(title) + 114, 18+12*(rowCount+1), 0x80000000);
-                for (int i = 2; i <= rowCount+1; i++)
+                NodusCore.drawRect(NodusCore.stringWidth(title) + 9, 16, NodusCore.stringWidth(title) + 116, 20+12*(lastRow+1), 0x20ffffff);
+                NodusCore.drawRect(NodusCore.stringWidth(title) + 11, 18, NodusCore.stringWidth(title) + 114, 18+12*(lastRow+1), 0x80000000);
+                for (int i = 2; i <= lastRow+1; i++)
                     NodusCore.drawRect(NodusCore.stringWidth(title) + 11, 5+12*i, NodusCore.stringWidth(title) + 114, 6+12*i, 0x20ffffff);
 
                 if (NodusCore.targetName.equals(""))
@@ -189,11 +189,11 @@ public class HudOverlay
             }
             else if (selectedTab == 1)
             {
-                rowCount = 17;
+                lastRow = 17;
 
-                NodusCore.drawRect(NodusCore.stringWidth(title) + 9, 28, NodusCore.stringWidth(title) + 115, 32+12*(rowCount+1), 0x20ffffff);
-                NodusCore.drawRect(NodusCore.stringWidth(title) + 11, 30, NodusCore.stringWidth(title) + 113, 30+12*(rowCount+1), 0x80000000);
-                for (int i = 2; i <= rowCount+1; i++)
+                NodusCore.drawRect(NodusCore.stringWidth(title) + 9, 28, NodusCore.stringWidth(title) + 115, 32+12*(lastRow+1), 0x20ffffff);
+                NodusCore.drawRect(NodusCore.stringWidth(title) + 11, 30, NodusCore.stringWidth(title) + 113, 30+12*(lastRow+1), 0x80000000);
+                for (int i = 2; i <= lastRow+1; i++)
                     NodusCore.drawRect(NodusCore.stringWidth(title) + 11, 17+12*i, NodusCore.stringWidth(title) + 113, 18+12*i, 0x20ffffff);
 
                 NodusCore.drawString((selectedRow == 0 ? NodusCore.colorYellow : NodusCore.colorWhite) + "Build (" + (NodusCore.buildMode == 0 ? "Pole" : (NodusCore.buildMode == 1 ? "Wall" : (NodusCore.buildMode == 2 ? "Floor" : "Swastika"))) + ")", NodusCore.stringWidth(title) + 13, 32);
@@ -217,11 +217,11 @@ public class HudOverlay
             }
             else if (selectedTab == 2)
             {
-                rowCount = 12;
+                lastRow = 12;
 
-                NodusCore.drawRect(NodusCore.stringWidth(title) + 9, 40, NodusCore.stringWidth(title) + 115, 44+12*(rowCount+1), 0x20ffffff);
-                NodusCore.drawRect(NodusCore.stringWidth(title) + 11, 42, NodusCore.stringWidth(title) + 113, 42+12*(rowCount+1), 0x80000000);
-                for (int i = 2; i <= rowCount+1; i++)
+                NodusCore.drawRect(NodusCore.stringWidth(title) + 9, 40, NodusCore.stringWidth(title) + 115, 44+12*(lastRow+1), 0x20ffffff);
+                NodusCore.drawRect(NodusCore.stringWidth(title) + 11, 42, NodusCore.stringWidth(title) + 113, 42+12*(lastRow+1), 0x80000000);
+                for (int i = 2; i <= lastRow+1; i++)
                     NodusCore.drawRect(NodusCore.stringWidth(title) + 11, 29+12*i, NodusCore.stringWidth(title) + 113, 30+12*i, 0x20ffffff);
 
                 NodusCore.drawString((selectedRow == 0 ? NodusCore.colorYellow : NodusCore.colorWhite) + "Help Menu", NodusCore.stringWidth(title) + 13, 44);

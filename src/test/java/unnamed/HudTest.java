@@ -106,6 +106,6 @@ public class HudTest {
 		for (int i = 0; i < 8; i++) {
 			NodusCore.onKeyPress(Keyboard.KEY_UP);
 		}
-		assertEquals(HudOverlay.rowCount, HudOverlay.selectedRow); // up from the first row wraps to the last
+		assertEquals(HudOverlay.lastRow, HudOverlay.selectedRow); // up from the first row wraps to the last
 	}
 }
