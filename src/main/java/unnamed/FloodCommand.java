@@ -72,8 +72,8 @@ public class FloodCommand extends Command {
         }
     }
     
-    public static File getFloodFile(String modeName) {
-        return new File(NodusCore.spamFolder, modeName + ".txt");
+    public static File getFloodFile(String name) {
+        return new File(NodusCore.spamFolder, name + ".txt");
     }
     
     @Override

@@ -84,7 +84,7 @@ public class IrcConnection implements Runnable {
 					String message = line.substring(line.indexOf(":", line.indexOf("PRIVMSG")) + 1);
 					String sender = line.substring(1, line.indexOf("!"));
 
-					String channel = line.replace("§", "");
+					String plainLine = line.replace("§", "");
 
 					if (!NodusCore.ignoreList.contains(sender.toLowerCase())) {
 						// Internal Requests
@@ -93,7 +93,7 @@ public class IrcConnection implements Runnable {
 						} else if(message.startsWith("SET_SERVER")) {
 							this.showServerAddress(sender, message);
 						} else {
-							if(channel.contains(NodusCore.ircChannel)) {
+							if(plainLine.contains(NodusCore.ircChannel)) {
 								CommandManager.sendMessage(NodusCore.ircPrefix + "§" + rankColor(sender, false) + sender + "§f: " + message, false);
 							} else {
 								CommandManager.sendMessage(NodusCore.ircPrefix + "§" + rankColor(sender, false) + sender + " §f-> " + "§" + rankColor(NodusCore.ircUsername, false) + NodusCore.ircUsername + "§f: " + message, false);

@@ -35,8 +35,8 @@ public class NameProtectCommand extends Command {
             }
             for(String key : (Set<String>) NodusCore.replacements.keySet()){
                 String username = key.toString();
-                String realUsername = ((String) NodusCore.replacements.get(username)).toLowerCase();
-                if(realUsername.equalsIgnoreCase(args[1])){
+                String protectedName = ((String) NodusCore.replacements.get(username)).toLowerCase();
+                if(protectedName.equalsIgnoreCase(args[1])){
                     NodusCore.replacements.remove(username);
                     FileManager.saveNameProtect();
                     CommandManager.sendMessage("The username " + NodusCore.colorYellow + args[1] + NodusCore.colorWhite + " has been removed.", false);

@@ -13,12 +13,12 @@ public class WorkbenchCommand extends Command
 		
 		if (CommandManager.hasCommand(commandParts[0]))
 		{
-			String newFilter = "";
+			String newCommand = "";
 			for (int i = 0; i < commandParts.length; i++)
-				newFilter += commandParts[i] + " ";
-			newFilter = newFilter.substring(0, newFilter.length() - 1);
-			NodusCore.workbenchCommand = newFilter;
-			CommandManager.sendMessage("Workbench command set to " + NodusCore.colorYellow + newFilter + NodusCore.colorWhite + ".", false);
+				newCommand += commandParts[i] + " ";
+			newCommand = newCommand.substring(0, newCommand.length() - 1);
+			NodusCore.workbenchCommand = newCommand;
+			CommandManager.sendMessage("Workbench command set to " + NodusCore.colorYellow + newCommand + NodusCore.colorWhite + ".", false);
 			return;
 		}
 		else
