@@ -36,8 +36,7 @@ public class PathFinder {
         PathPoint end = getNode(MathHelper.floor(d - entity.width / 2.0F), MathHelper.floor(d1), MathHelper.floor(d2 - entity.width / 2.0F));
         // The cell box the entity needs. For example, width 0.6 and height 1.8 give 1 x 2 x 1.
         PathPoint entitySize = new PathPoint(MathHelper.floor(entity.width + 1.0F), MathHelper.floor(entity.height + 1.0F), MathHelper.floor(entity.width + 1.0F));
-        PathResult result = searchPath(entity, start, end, entitySize, maxDist);
-        return result;
+        return searchPath(entity, start, end, entitySize, maxDist);
     }
 
     private PathResult searchPath(Entity entity, PathPoint start, PathPoint target, PathPoint size, float maxDist) {
@@ -84,39 +83,39 @@ public class PathFinder {
 
     private int getNeighbours(Entity entity, PathPoint current, PathPoint size, PathPoint target, float maxDistance) {
         int neighbourCount = 0;
-        int flag = 0;
+        int stepUp = 0;
         // A clear block above the current node lets neighbours step up one block.
         if(isPathable(entity, current.xCoord, current.yCoord + 1, current.zCoord, size) == 1)
-            flag = 1;
-        PathPoint falseNode = getSafeNode(entity, current.xCoord, current.yCoord, current.zCoord + 1, size, flag);
-        PathPoint trueNode = getSafeNode(entity, current.xCoord - 1, current.yCoord, current.zCoord, size, flag);
-        PathPoint nextTrueNode = getSafeNode(entity, current.xCoord + 1, current.yCoord, current.zCoord, size, flag);
-        PathPoint nextFalseNode = getSafeNode(entity, current.xCoord, current.yCoord, current.zCoord - 1, size, flag);
+            stepUp = 1;
+        PathPoint zPlusNode = getSafeNode(entity, current.xCoord, current.yCoord, current.zCoord + 1, size, stepUp);
+        PathPoint xMinusNode = getSafeNode(entity, current.xCoord - 1, current.yCoord, current.zCoord, size, stepUp);
+        PathPoint xPlusNode = getSafeNode(entity, current.xCoord + 1, current.yCoord, current.zCoord, size, stepUp);
+        PathPoint zMinusNode = getSafeNode(entity, current.xCoord, current.yCoord, current.zCoord - 1, size, stepUp);
         // Only the four horizontal neighbours, never diagonals. Visited nodes and nodes
         // maxDistance or more from the target are skipped.
-        if(falseNode != null && !falseNode.visited && falseNode.distanceTo(target) < maxDistance)
-            nodeBuffer[neighbourCount++] = falseNode;
-        if(trueNode != null && !trueNode.visited && trueNode.distanceTo(target) < maxDistance)
-            nodeBuffer[neighbourCount++] = trueNode;
-        if(nextTrueNode != null && !nextTrueNode.visited && nextTrueNode.distanceTo(target) < maxDistance)
-            nodeBuffer[neighbourCount++] = nextTrueNode;
-        if(nextFalseNode != null && !nextFalseNode.visited && nextFalseNode.distanceTo(target) < maxDistance)
-            nodeBuffer[neighbourCount++] = nextFalseNode;
+        if(zPlusNode != null && !zPlusNode.visited && zPlusNode.distanceTo(target) < maxDistance)
+            nodeBuffer[neighbourCount++] = zPlusNode;
+        if(xMinusNode != null && !xMinusNode.visited && xMinusNode.distanceTo(target) < maxDistance)
+            nodeBuffer[neighbourCount++] = xMinusNode;
+        if(xPlusNode != null && !xPlusNode.visited && xPlusNode.distanceTo(target) < maxDistance)
+            nodeBuffer[neighbourCount++] = xPlusNode;
+        if(zMinusNode != null && !zMinusNode.visited && zMinusNode.distanceTo(target) < maxDistance)
+            nodeBuffer[neighbourCount++] = zMinusNode;
         return neighbourCount;
     }
 
     /**
-     * Tries the same level, then a step up of l. The node then falls while the block below is
+     * Tries the same level, then a step up of stepUp blocks. The node then falls while the block below is
      * passable. Falls of 1 to 3 blocks are allowed; a 4th returns null, as does lava underneath.
      */
-    private PathPoint getSafeNode(Entity entity, int i, int j, int k, PathPoint size, int l) {
+    private PathPoint getSafeNode(Entity entity, int i, int j, int k, PathPoint size, int stepUp) {
         PathPoint pathpoint2 = null;
         if(isPathable(entity, i, j, k, size) == 1)
             pathpoint2 = getNode(i, j, k);
-        if(pathpoint2 == null && l > 0 && isPathable(entity, i, j + l, k, size) == 1)
+        if(pathpoint2 == null && stepUp > 0 && isPathable(entity, i, j + stepUp, k, size) == 1)
         {
-            pathpoint2 = getNode(i, j + l, k);
-            j += l;
+            pathpoint2 = getNode(i, j + stepUp, k);
+            j += stepUp;
         }
         if(pathpoint2 != null)
         {
