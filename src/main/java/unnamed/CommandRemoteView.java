@@ -12,7 +12,7 @@ public class CommandRemoteView extends Command
 		try
 		{
 			if (args.length < 1) printHelp();
-			else if (args[0].equalsIgnoreCase("clear")) NodusCore.setRemoteView((AbstractPlayer)null);
+			else if (args[0].equalsIgnoreCase("clear")) NodusCore.setRemoteView(null);
 			else
 			{
 				String name = NodusCore.reverseReplacements(args[0]);

@@ -14,12 +14,12 @@ public class CommandVclip extends Command
 				return;
 			}
 			
-			int y = (int)(((ClientPlayer)NodusCore.minecraft.thePlayer).posY + Integer.parseInt(args[0]));
+			int y = (int)(NodusCore.minecraft.thePlayer.posY + Integer.parseInt(args[0]));
 			
 			for (int i = 0; i < 2; i++)
 			{
-				((ClientPlayer)NodusCore.minecraft.thePlayer).setPositionAndRotation(((ClientPlayer)NodusCore.minecraft.thePlayer).posX, y, ((ClientPlayer)NodusCore.minecraft.thePlayer).posZ, ((ClientPlayer)NodusCore.minecraft.thePlayer).rotationYaw, ((ClientPlayer)NodusCore.minecraft.thePlayer).rotationPitch);
-				NodusCore.sendPacket(new PacketPlayerPosition(((ClientPlayer)NodusCore.minecraft.thePlayer).posX, y - 1.0, y, ((ClientPlayer)NodusCore.minecraft.thePlayer).posZ, true));
+				NodusCore.minecraft.thePlayer.setPositionAndRotation(NodusCore.minecraft.thePlayer.posX, y, NodusCore.minecraft.thePlayer.posZ, NodusCore.minecraft.thePlayer.rotationYaw, NodusCore.minecraft.thePlayer.rotationPitch);
+				NodusCore.sendPacket(new PacketPlayerPosition(NodusCore.minecraft.thePlayer.posX, y - 1.0, y, NodusCore.minecraft.thePlayer.posZ, true));
 			}
 				
 		}

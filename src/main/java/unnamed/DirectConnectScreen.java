@@ -44,13 +44,13 @@ public class DirectConnectScreen extends GuiScreen
 			return;
 		
 		if (button.id == 1)
-			game.displayGuiScreen((GuiScreen)null);
+			game.displayGuiScreen(null);
 		else if (button.id == 0)
 		{
 			game.statFileWriter.addStat(StatList.disconnectStat, 1);
 			if (game.isIntegratedServerRunning())
 				game.thePlayer.disconnectPlayer();
-			game.loadWorld((World)null);
+			game.loadWorld(null);
 			connectToServer(addressField.getText());
 		}
 	}

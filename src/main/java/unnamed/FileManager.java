@@ -368,7 +368,7 @@ public class FileManager {
 			BufferedWriter writer = new BufferedWriter(new FileWriter(getIgnoreFile()));
 
 			for (int i = 0; i < NodusCore.ignoreList.size(); i++) {
-				writer.write(((String)NodusCore.ignoreList.get(i)) + "\r\n");
+				writer.write(NodusCore.ignoreList.get(i) + "\r\n");
 			}
 
 			writer.close();

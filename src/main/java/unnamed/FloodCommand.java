@@ -60,7 +60,7 @@ public class FloodCommand extends Command {
             try {
                 BufferedWriter out = new BufferedWriter(new FileWriter(new File(NodusCore.spamFolder, args[1] + ".txt")));
                 for(int i = 0; i < floodList.size(); i++) {
-                    out.write((String) floodList.get(i) + "\r\n");
+                    out.write(floodList.get(i) + "\r\n");
                 }
                 out.close();
             } catch(Exception e) {

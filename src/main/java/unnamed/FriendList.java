@@ -17,7 +17,7 @@ public class FriendList {
 			BufferedWriter writer = new BufferedWriter(new FileWriter(getFile()));
 
 			for (int i = 0; i < friends.size(); i++) {
-				writer.write(((String)friends.get(i)) + "\r\n");
+				writer.write(friends.get(i) + "\r\n");
 			}
 
 			writer.close();

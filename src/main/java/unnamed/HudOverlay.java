@@ -137,7 +137,7 @@ public class HudOverlay
 			for (int i = 0; i < enabledModules.size(); i++) {
 				if (i > 0)
 					NodusCore.drawRect(4, (NodusCore.tabGuiEnabled?60:22) + i * 12 - 2, NodusCore.stringWidth(title) + 7, (NodusCore.tabGuiEnabled?61:23) + i * 12 - 2, 0x20ffffff);
-				NodusCore.drawString(NodusCore.colorWhite + (String) enabledModules.get(i), 6, i * 12 + (NodusCore.tabGuiEnabled?61:23));
+				NodusCore.drawString(NodusCore.colorWhite + enabledModules.get(i), 6, i * 12 + (NodusCore.tabGuiEnabled?61:23));
 			}
 		}
             if (!NodusCore.tabGuiEnabled)

@@ -259,7 +259,7 @@ public class NodusCore {
 	private static EntityLiving freecamView;
 
 	public static void onTick() {
-		ClientPlayer player = (ClientPlayer) minecraft.thePlayer;
+		ClientPlayer player = minecraft.thePlayer;
 		World world = minecraft.world;
 		MovementInput input = player.movementInput;
 		if (autoWalk) {

@@ -24,7 +24,7 @@ public class PathFinder {
     }
 
     public PathResult findPathToBlock(Entity entity, int i, int j, int k, float f) {
-        return findPathToPosition(entity, (float)i + 0.5F, (float)j + 0.5F, (float)k + 0.5F, f);
+        return findPathToPosition(entity, i + 0.5F, j + 0.5F, k + 0.5F, f);
     }
 
     private PathResult findPathToPosition(Entity entity, double d, double d1, double d2, float maxDist) {
