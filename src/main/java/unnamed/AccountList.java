@@ -43,8 +43,8 @@ public class AccountList extends GuiSlot
 	}
 	
 	@Override
-	protected void drawSlot(int index, int rightX, int y, int height, Tessellator tessellator)
+	protected void drawSlot(int index, int x, int y, int height, Tessellator tessellator)
 	{
-		NodusCore.drawString(((LoginCredentials) AccountManager.getAccount(index)).getUsername(), rightX + 2, y + 12);
+		NodusCore.drawString(((LoginCredentials) AccountManager.getAccount(index)).getUsername(), x + 2, y + 12);
 	}
 }

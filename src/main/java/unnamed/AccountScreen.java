@@ -10,9 +10,9 @@ public class AccountScreen extends GuiScreen
 	private int selectedSlot;
 	private String statusText = "";
 	
-	public AccountScreen(GuiScreen parrent)
+	public AccountScreen(GuiScreen parentScreen)
 	{
-		parent = parrent;
+		parent = parentScreen;
 	}
 	
 	@Override

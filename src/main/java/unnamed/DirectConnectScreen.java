@@ -7,9 +7,9 @@ public class DirectConnectScreen extends GuiScreen
 	private GuiScreen parent;
 	private GuiTextField addressField;
 	
-	public DirectConnectScreen(GuiScreen par)
+	public DirectConnectScreen(GuiScreen parentScreen)
 	{
-		parent = par;
+		parent = parentScreen;
 	}
 	
 	@Override
@@ -56,9 +56,9 @@ public class DirectConnectScreen extends GuiScreen
 	}
 	
 	@Override
-	protected void keyTyped(char keyChar, int causeCode)
+	protected void keyTyped(char keyChar, int keyCode)
 	{
-		addressField.textboxKeyTyped(keyChar, causeCode);
+		addressField.textboxKeyTyped(keyChar, keyCode);
 		
 		if (keyChar == 13)
 			actionPerformed((Button)buttonList.get(0));
@@ -73,12 +73,12 @@ public class DirectConnectScreen extends GuiScreen
 	}
 	
 	@Override
-	public void drawScreen(int mouseX, int mouseY, float prt)
+	public void drawScreen(int mouseX, int mouseY, float partialTicks)
 	{
 		drawRect(width / 2 - 106, height / 4 + 74, width / 2 + 106, height / 4 + 134, 553648127);
 		drawRect(width / 2 - 104, height / 4 + 76, width / 2 + 104, height / 4 + 132, Integer.MIN_VALUE);
 		addressField.drawTextBox();
-		super.drawScreen(mouseX, mouseY, prt);
+		super.drawScreen(mouseX, mouseY, partialTicks);
 	}
 	
 	private void connectToServer(String address)

@@ -20,14 +20,14 @@ public class HudOverlay
 		// Coordinates
 		int x = (int) NodusCore.minecraft.thePlayer.posX;
 		int z = (int) NodusCore.minecraft.thePlayer.posZ;
-		String p = " (X: " + x + " Z: " + z + ")";
+		String coordinates = " (X: " + x + " Z: " + z + ")";
 
 		String lag = "";
 		if (NodusCore.minecraft.isMultiplayer() && NodusCore.getLag() > 1000)
 			lag = " (" + NodusCore.colorYellow + (NodusCore.getLag()) + NodusCore.colorWhite + "ms) ";
 
 		// Client name and version
-		String title = NodusCore.nodusTag + " v" + NodusCore.clientVersion + p + lag;
+		String title = NodusCore.nodusTag + " v" + NodusCore.clientVersion + coordinates + lag;
 		NodusCore.drawRect(2, 2, NodusCore.stringWidth(title) + 9, NodusCore.tabGuiEnabled?55:17, 0x20ffffff);
 		NodusCore.drawRect(4, 4, NodusCore.stringWidth(title) + 7, NodusCore.tabGuiEnabled?53:15, 0x80000000);
 

@@ -184,8 +184,8 @@ public class IrcConnection implements Runnable {
 			} else {
 				CommandManager.sendMessage(NodusCore.ircPrefix + sender + " is on server " + serverInfo[2] + ":" + serverInfo[3] + " as " + serverInfo[4], false);
 				CommandManager.sendMessage(NodusCore.ircPrefix + "Address added to clipboard.", false);
-				String myString = serverInfo[2] + ":" + serverInfo[3];
-				StringSelection stringSelection = new StringSelection(myString);
+				String address = serverInfo[2] + ":" + serverInfo[3];
+				StringSelection stringSelection = new StringSelection(address);
 				Clipboard clipboard = Toolkit.getDefaultToolkit().getSystemClipboard();
 				clipboard.setContents(stringSelection, null);
 			}

@@ -10,9 +10,9 @@ public class NameChangerScreen extends GuiScreen
 	private GuiTextField nameField;
 	private String lastTypedName;
 	
-	public NameChangerScreen(GuiScreen par)
+	public NameChangerScreen(GuiScreen parentScreen)
 	{
-		parent = par;
+		parent = parentScreen;
 	}
 	
 	@Override

@@ -73,7 +73,7 @@ public class UpdateScreen extends GuiScreen{
     }
     
     @Override
-	public void drawScreen(int mouseX, int mouseY, float f)
+	public void drawScreen(int mouseX, int mouseY, float partialTicks)
     {
     	drawDefaultBackground();
     	drawCenteredString(fontRenderer, "Update" + statusText, width / 2, height / 4 - 60 + 20, 0xffffff);
@@ -81,6 +81,6 @@ public class UpdateScreen extends GuiScreen{
     	drawShadowedString(fontRenderer, "download this update click \"Skip\".", width / 2 - 140, height / 4 - 60 + 60 + 9, 0xa0a0a0);
     	drawShadowedString(fontRenderer, "\2477Replace \247f\"minecraft.jar\"\2477 with \247f\"NodusUpdate.jar\"\2477, and reopen", width / 2 - 140, height / 4 - 60 + 60 + 36, 0xa0a0a0);
     	drawShadowedString(fontRenderer, "\2477minecraft. The game may freeze when downloading the update.", width / 2 - 140, height / 4 - 60 + 60 + 45, 0xa0a0a0);
-    	super.drawScreen(mouseX, mouseY, f);
+    	super.drawScreen(mouseX, mouseY, partialTicks);
     }
 }
