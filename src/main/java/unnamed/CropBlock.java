@@ -117,8 +117,8 @@ public class CropBlock extends Block
       }
       else
       {
-        // The new bite count is passed through destroyBlock, then the block is re-rendered.
-        w.destroyBlock(i, j, k, l);
+        // The new bite count is passed through setBlockMetadataWithNotify, then the block is re-rendered.
+        w.setBlockMetadataWithNotify(i, j, k, l);
         w.markBlockForUpdate(i, j, k);
       }
     }

@@ -27,7 +27,7 @@ public class SaplingBlock extends PlantBlock
       int l = world.getBlockMetadata(i, j, k);
       if ((l & 8) == 0)
       {
-        world.destroyBlock(i, j, k, l | 8);
+        world.setBlockMetadataWithNotify(i, j, k, l | 8);
       }
       else
       {

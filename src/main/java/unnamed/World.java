@@ -606,7 +606,7 @@ public class World implements IBlockAccess {
      * Sets the metadata and keeps the block. When the metadata changes, a block with a tile entity
      * sends full change notifications, and any other block only notifies its neighbours.
      */
-    public void destroyBlock(int i, int j, int k, int l) {
+    public void setBlockMetadataWithNotify(int i, int j, int k, int l) {
         if (!setBlockMetadata(i, j, k, l)) {
             return;
         }
