@@ -357,7 +357,7 @@ public class World implements IBlockAccess {
     }
 
     /**
-     * Moves the spawn in random steps of -7..7 per axis until getTopBlockY returns a non-zero id,
+     * Moves the spawn in random steps of -7..7 per axis until getTopBlockId returns a non-zero id,
      * giving up after 10000 tries.
      */
     public void findSafeSpawn() {
@@ -367,7 +367,7 @@ public class World implements IBlockAccess {
         int i = worldInfo.getSpawnX();
         int j = worldInfo.getSpawnZ();
         int k = 0;
-        while (getTopBlockY(i, j) == 0) {
+        while (getTopBlockId(i, j) == 0) {
             i += rand.nextInt(8) - rand.nextInt(8);
             j += rand.nextInt(8) - rand.nextInt(8);
             if (++k == 10000) {
@@ -380,10 +380,10 @@ public class World implements IBlockAccess {
     }
 
     /**
-     * Despite its name, this returns the block id at the top, not a y value. The loop always ends,
+     * This returns the block id at the top, not a y value. The loop always ends,
      * because positions at or above worldHeight read as air.
      */
-    public int getTopBlockY(int i, int j) {
+    public int getTopBlockId(int i, int j) {
         int k;
         // walk up from sea level to the first block with air above it
         for (k = seaLevel; !isAirBlock(i, k + 1, j); k++);
@@ -722,10 +722,10 @@ public class World implements IBlockAccess {
     }
 
     /**
-     * Despite the name, this returns the chunk's light value with no ambient darkness subtracted.
+     * This returns the chunk's light value with no ambient darkness subtracted.
      * Below y 0 it is 0, and above the top it is clamped to the top layer.
      */
-    public int getLightOpacity(int i, int j, int k) {
+    public int getFullLightValue(int i, int j, int k) {
         if (j < 0) {
             return 0;
         }
@@ -2263,9 +2263,9 @@ public class World implements IBlockAccess {
                 int l1 = chunk.getBlockId(i1, k1, j1);
                 i1 += j;
                 j1 += k;
-                // The spot must be air, its light value (as returned by getLightOpacity) must not
+                // The spot must be air, its light value (as returned by getFullLightValue) must not
                 // exceed a random 0..7, and it must have no sky light at all.
-                if (l1 == 0 && getLightOpacity(i1, k1, j1) <= rand.nextInt(8)
+                if (l1 == 0 && getFullLightValue(i1, k1, j1) <= rand.nextInt(8)
                         && getLightAt(LightType.Sky, i1, k1, j1) <= 0) {
                     AbstractPlayer entityplayer = getClosestPlayer((double) i1 + 0.5D, (double) k1 + 0.5D,
                             (double) j1 + 0.5D, 8D);
