@@ -352,7 +352,7 @@ public class World implements IBlockAccess {
         isFindingSpawn = false;
     }
 
-    public BlockCoords getWorldConfig() {
+    public BlockCoords getDimensionSpawnPoint() {
         return dimension.getSpawnPoint();
     }
 
@@ -397,7 +397,7 @@ public class World implements IBlockAccess {
      * Any player data held in the world info is applied once and then cleared, so it is not
      * applied to the next player added.
      */
-    public void savePlayer(AbstractPlayer entity) {
+    public void spawnPlayerWithLoadedChunks(AbstractPlayer entity) {
         try {
             NBTTagCompound nbtTag = worldInfo.getPlayerNBT();
             if (nbtTag != null) {
@@ -2055,7 +2055,7 @@ public class World implements IBlockAccess {
         return block.material.isOpaque() && block.isFullCube();
     }
 
-    public void playSoundAtEntityRaw(MessageListener iprogressupdate) {
+    public void saveWorldAndWait(MessageListener iprogressupdate) {
         saveWorld(true, iprogressupdate);
         try {
             Game.asyncTasks.waitForTasks();
@@ -2771,7 +2771,7 @@ public class World implements IBlockAccess {
      * Samples 1000 spots within -15..15 of the centre. Particles appear only in air where y is
      * below a random 0..7; non-air blocks get a display tick using a separate Random.
      */
-    public void tickUpdates(int i, int j, int k) {
+    public void randomDisplayUpdates(int i, int j, int k) {
         int range = 16;
         Random random = new Random();
         for (int i1 = 0; i1 < 1000; i1++) {
@@ -3292,7 +3292,7 @@ public class World implements IBlockAccess {
         return dataStorage.getUniqueDataId(s);
     }
 
-    public void playEvent2(int i, int j, int k, int l, int i1) {
+    public void playAuxSFX(int i, int j, int k, int l, int i1) {
         playAuxSFXAt(null, i, j, k, l, i1);
     }
 
