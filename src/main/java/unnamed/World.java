@@ -19,7 +19,7 @@ public class World implements IBlockAccess {
     /**
      * Shift applied to the local X coordinate when indexing chunk block data.
      */
-    public int zShift;
+    public int xShift;
 
     /**
      * World height
@@ -143,10 +143,10 @@ public class World implements IBlockAccess {
     }
 
     public World(WorldStorage worldstorage, String s, WorldProvider provider, WorldSettings worldsettings) {
-        // yBits 7 gives worldHeight 128, yMask 127, seaLevel 63 and zShift 11. So one chunk holds
+        // yBits 7 gives worldHeight 128, yMask 127, seaLevel 63 and xShift 11. So one chunk holds
         // 16 * 16 * 128 = 32768 block bytes.
         yBits = 7;
-        zShift = yBits + 4;
+        xShift = yBits + 4;
         worldHeight = 1 << yBits;
         yMask = worldHeight - 1;
         seaLevel = worldHeight / 2 - 1;
@@ -196,7 +196,7 @@ public class World implements IBlockAccess {
      */
     public World(World world, WorldProvider provider) {
         yBits = 7;
-        zShift = yBits + 4;
+        xShift = yBits + 4;
         worldHeight = 1 << yBits;
         yMask = worldHeight - 1;
         seaLevel = worldHeight / 2 - 1;
@@ -250,7 +250,7 @@ public class World implements IBlockAccess {
      */
     public World(WorldStorage worldstorage, String s, WorldSettings worldsettings, WorldProvider provider) {
         yBits = 7;
-        zShift = yBits + 4;
+        xShift = yBits + 4;
         worldHeight = 1 << yBits;
         yMask = worldHeight - 1;
         seaLevel = worldHeight / 2 - 1;
@@ -2320,10 +2320,10 @@ public class World implements IBlockAccess {
                 int j3 = i2 & 0xf;
                 int l3 = i2 >> 8 & 0xf;
                 int l2 = i2 >> 16 & yMask;
-                // blockData index = x << zShift | z << yBits | y. With yBits 7 that is x * 2048 +
+                // blockData index = x << xShift | z << yBits | y. With yBits 7 that is x * 2048 +
                 // z * 128 + y; for example x 3, z 5, y 64 gives 6144 + 640 + 64 = 6848. The & 0xff
                 // reads the byte as an id from 0 to 255.
-                int i3 = chunk.blockData[j3 << zShift | l3 << yBits | l2] & 0xff;
+                int i3 = chunk.blockData[j3 << xShift | l3 << yBits | l2] & 0xff;
                 randomTickCandidates++;
                 if (Block.randomTick[i3]) {
                     randomTickCount++;
