@@ -79,7 +79,7 @@ public class World implements IBlockAccess {
      */
     public List entitiesToAdd;
     
-    private long fogColor;
+    private long cloudColor;
 
     /**
      * How much light is subtracted from full daylight.
@@ -160,7 +160,7 @@ public class World implements IBlockAccess {
         tileEntitiesToRemove = new ArrayList();
         players = new ArrayList();
         entitiesToAdd = new ArrayList();
-        fogColor = 0xffffffL;
+        cloudColor = 0xffffffL;
         ambientDarkness = 0;
         randomTickSeed = (new Random()).nextInt();
         lightningTimer = 0;
@@ -210,7 +210,7 @@ public class World implements IBlockAccess {
         tileEntitiesToRemove = new ArrayList();
         players = new ArrayList();
         entitiesToAdd = new ArrayList();
-        fogColor = 0xffffffL;
+        cloudColor = 0xffffffL;
         ambientDarkness = 0;
         randomTickSeed = (new Random()).nextInt();
         lightningTimer = 0;
@@ -264,7 +264,7 @@ public class World implements IBlockAccess {
         tileEntitiesToRemove = new ArrayList();
         players = new ArrayList();
         entitiesToAdd = new ArrayList();
-        fogColor = 0xffffffL;
+        cloudColor = 0xffffffL;
         ambientDarkness = 0;
         randomTickSeed = (new Random()).nextInt();
         lightningTimer = 0;
@@ -1368,9 +1368,9 @@ public class World implements IBlockAccess {
         if (f2 > 1.0F) {
             f2 = 1.0F;
         }
-        float red = (float) (fogColor >> 16 & 0xffL) / 255F;
-        float green = (float) (fogColor >> 8 & 0xffL) / 255F;
-        float blue = (float) (fogColor & 0xffL) / 255F;
+        float red = (float) (cloudColor >> 16 & 0xffL) / 255F;
+        float green = (float) (cloudColor >> 8 & 0xffL) / 255F;
+        float blue = (float) (cloudColor & 0xffL) / 255F;
         float rain = getRainStrength(f);
         if (rain > 0.0F) {
             float gray = (red * 0.3F + green * 0.59F + blue * 0.11F) * 0.6F;
