@@ -2522,11 +2522,11 @@ public class World implements IBlockAccess {
         }
 
         // queue entries pack x, y and z offsets (+32) into 6 bits each and the light level above bit 18
-        int decayQueueIndex;
+        int cellX;
         int index;
-        int posX;
-        int posY;
-        int posZ;
+        int cellY;
+        int cellZ;
+        int expectedLight;
         int storedLight;
         int distX;
         int distY;
@@ -2548,25 +2548,24 @@ public class World implements IBlockAccess {
 
             while (queueStart < queueEnd) {
                 index = lightUpdateQueue[queueStart++];
-                // In both loops, decayQueueIndex holds the world x, posX the world y and posY the
-                // world z. In the decay loop, posZ holds the light level taken from bits 18 and
+                // In the decay loop, expectedLight holds the light level taken from bits 18 and
                 // up, masked to 0..15.
-                decayQueueIndex = (index & 63) - 32 + x;
-                posX = (index >> 6 & 63) - 32 + y;
-                posY = (index >> 12 & 63) - 32 + z;
-                posZ = index >> 18 & 15;
-                storedLight = getLightAt(lightType, decayQueueIndex, posX, posY);
+                cellX = (index & 63) - 32 + x;
+                cellY = (index >> 6 & 63) - 32 + y;
+                cellZ = (index >> 12 & 63) - 32 + z;
+                expectedLight = index >> 18 & 15;
+                storedLight = getLightAt(lightType, cellX, cellY, cellZ);
 
                 // A cell is cleared only if it still holds exactly the expected level. A cell lit
                 // from elsewhere has a different value, so it keeps its light and stops the decay
                 // there.
-                if (storedLight == posZ) {
-                    setLightValue(lightType, decayQueueIndex, posX, posY, 0);
+                if (storedLight == expectedLight) {
+                    setLightValue(lightType, cellX, cellY, cellZ, 0);
 
-                    if (posZ > 0) {
-                        distX = decayQueueIndex - x;
-                        distY = posX - y;
-                        distZ = posY - z;
+                    if (expectedLight > 0) {
+                        distX = cellX - x;
+                        distY = cellY - y;
+                        distZ = cellZ - z;
 
                         if (distX < 0) {
                             distX = -distX;
@@ -2585,25 +2584,25 @@ public class World implements IBlockAccess {
                         if (distX + distY + distZ < 17) {
                             for (int side = 0; side < 6; ++side) {
                                 int lightDir = side % 2 * 2 - 1;
-                                int neighborX = decayQueueIndex + (side / 2) % 3 / 2 * lightDir;
-                                int neighborY = posX + ((side / 2) + 1) % 3 / 2 * lightDir;
-                                int neighborZ = posY + ((side / 2) + 2) % 3 / 2 * lightDir;
+                                int neighborX = cellX + (side / 2) % 3 / 2 * lightDir;
+                                int neighborY = cellY + ((side / 2) + 1) % 3 / 2 * lightDir;
+                                int neighborZ = cellZ + ((side / 2) + 2) % 3 / 2 * lightDir;
                                 int neighborLight = getLightAt(lightType, neighborX, neighborY, neighborZ);
-                                // Despite its name, neighborBlockId holds the neighbour's light
-                                // opacity, raised to at least 1 like every other opacity here.
-                                int neighborBlockId = Block.lightOpacity[getBlockId(neighborX, neighborY, neighborZ)];
+                                // The neighbour's light opacity is raised to at least 1 like every
+                                // other opacity here.
+                                int neighborOpacity = Block.lightOpacity[getBlockId(neighborX, neighborY, neighborZ)];
 
-                                if (neighborBlockId == 0) {
-                                    neighborBlockId = 1;
+                                if (neighborOpacity == 0) {
+                                    neighborOpacity = 1;
                                 }
 
                                 // A neighbour is queued only when its light is exactly this level
                                 // minus its opacity, meaning it could have been lit from this
                                 // cell. Its expected level goes into the entry so that it is
                                 // checked in turn.
-                                if (neighborLight == posZ - neighborBlockId) {
+                                if (neighborLight == expectedLight - neighborOpacity) {
                                     lightUpdateQueue[queueEnd++] = neighborX - x + 32 + (neighborY - y + 32 << 6)
-                                            + (neighborZ - z + 32 << 12) + (posZ - neighborBlockId << 18);
+                                            + (neighborZ - z + 32 << 12) + (expectedLight - neighborOpacity << 18);
                                 }
                             }
                         }
@@ -2621,12 +2620,12 @@ public class World implements IBlockAccess {
         // recomputed from the neighbours.
         while (queueStart < queueEnd) {
             index = lightUpdateQueue[queueStart++];
-            decayQueueIndex = (index & 63) - 32 + x;
-            posX = (index >> 6 & 63) - 32 + y;
-            posY = (index >> 12 & 63) - 32 + z;
-            currentLight = getLightAt(lightType, decayQueueIndex, posX, posY);
+            cellX = (index & 63) - 32 + x;
+            cellY = (index >> 6 & 63) - 32 + y;
+            cellZ = (index >> 12 & 63) - 32 + z;
+            currentLight = getLightAt(lightType, cellX, cellY, cellZ);
 
-            int blockIdFrom = getBlockId(decayQueueIndex, posX, posY);
+            int blockIdFrom = getBlockId(cellX, cellY, cellZ);
             int opacityAt = Block.lightOpacity[blockIdFrom];
             if (opacityAt == 0) {
                 opacityAt = 1;
@@ -2634,20 +2633,20 @@ public class World implements IBlockAccess {
 
             int newLightLevel = 0;
             if (lightType == LightType.Sky) {
-                newLightLevel = computeSkyLight(currentLight, decayQueueIndex, posX, posY, blockIdFrom, opacityAt);
+                newLightLevel = computeSkyLight(currentLight, cellX, cellY, cellZ, blockIdFrom, opacityAt);
             } else {
-                newLightLevel = computeBlockLight(currentLight, decayQueueIndex, posX, posY, blockIdFrom, opacityAt);
+                newLightLevel = computeBlockLight(currentLight, cellX, cellY, cellZ, blockIdFrom, opacityAt);
             }
 
             // Neighbours are queued only when this cell got brighter. A cell that became darker
             // here is not spread again.
             if (newLightLevel != currentLight) {
-                setLightValue(lightType, decayQueueIndex, posX, posY, newLightLevel);
+                setLightValue(lightType, cellX, cellY, cellZ, newLightLevel);
 
                 if (newLightLevel > currentLight) {
-                    distX = decayQueueIndex - x;
-                    distY = posX - y;
-                    distZ = posY - z;
+                    distX = cellX - x;
+                    distY = cellY - y;
+                    distZ = cellZ - z;
 
                     if (distX < 0) {
                         distX = -distX;
@@ -2664,34 +2663,34 @@ public class World implements IBlockAccess {
                     // Besides the distance limit, no more cells are queued once queueEnd is within
                     // 6 of the 0x8000 capacity, since one cell can add up to six entries.
                     if (distX + distY + distZ < 17 && queueEnd < lightUpdateQueue.length - 6) {
-                        if (getLightAt(lightType, decayQueueIndex - 1, posX, posY) < newLightLevel) {
-                            lightUpdateQueue[queueEnd++] = decayQueueIndex - 1 - x + 32 + (posX - y + 32 << 6)
-                                    + (posY - z + 32 << 12);
+                        if (getLightAt(lightType, cellX - 1, cellY, cellZ) < newLightLevel) {
+                            lightUpdateQueue[queueEnd++] = cellX - 1 - x + 32 + (cellY - y + 32 << 6)
+                                    + (cellZ - z + 32 << 12);
                         }
 
-                        if (getLightAt(lightType, decayQueueIndex + 1, posX, posY) < newLightLevel) {
-                            lightUpdateQueue[queueEnd++] = decayQueueIndex + 1 - x + 32 + (posX - y + 32 << 6)
-                                    + (posY - z + 32 << 12);
+                        if (getLightAt(lightType, cellX + 1, cellY, cellZ) < newLightLevel) {
+                            lightUpdateQueue[queueEnd++] = cellX + 1 - x + 32 + (cellY - y + 32 << 6)
+                                    + (cellZ - z + 32 << 12);
                         }
 
-                        if (getLightAt(lightType, decayQueueIndex, posX - 1, posY) < newLightLevel) {
-                            lightUpdateQueue[queueEnd++] = decayQueueIndex - x + 32 + (posX - 1 - y + 32 << 6)
-                                    + (posY - z + 32 << 12);
+                        if (getLightAt(lightType, cellX, cellY - 1, cellZ) < newLightLevel) {
+                            lightUpdateQueue[queueEnd++] = cellX - x + 32 + (cellY - 1 - y + 32 << 6)
+                                    + (cellZ - z + 32 << 12);
                         }
 
-                        if (getLightAt(lightType, decayQueueIndex, posX + 1, posY) < newLightLevel) {
-                            lightUpdateQueue[queueEnd++] = decayQueueIndex - x + 32 + (posX + 1 - y + 32 << 6)
-                                    + (posY - z + 32 << 12);
+                        if (getLightAt(lightType, cellX, cellY + 1, cellZ) < newLightLevel) {
+                            lightUpdateQueue[queueEnd++] = cellX - x + 32 + (cellY + 1 - y + 32 << 6)
+                                    + (cellZ - z + 32 << 12);
                         }
 
-                        if (getLightAt(lightType, decayQueueIndex, posX, posY - 1) < newLightLevel) {
-                            lightUpdateQueue[queueEnd++] = decayQueueIndex - x + 32 + (posX - y + 32 << 6)
-                                    + (posY - 1 - z + 32 << 12);
+                        if (getLightAt(lightType, cellX, cellY, cellZ - 1) < newLightLevel) {
+                            lightUpdateQueue[queueEnd++] = cellX - x + 32 + (cellY - y + 32 << 6)
+                                    + (cellZ - 1 - z + 32 << 12);
                         }
 
-                        if (getLightAt(lightType, decayQueueIndex, posX, posY + 1) < newLightLevel) {
-                            lightUpdateQueue[queueEnd++] = decayQueueIndex - x + 32 + (posX - y + 32 << 6)
-                                    + (posY + 1 - z + 32 << 12);
+                        if (getLightAt(lightType, cellX, cellY, cellZ + 1) < newLightLevel) {
+                            lightUpdateQueue[queueEnd++] = cellX - x + 32 + (cellY - y + 32 << 6)
+                                    + (cellZ + 1 - z + 32 << 12);
                         }
                     }
                 }
