@@ -402,7 +402,7 @@ public class World implements IBlockAccess {
             NBTTagCompound nbtTag = worldInfo.getPlayerNBT();
             if (nbtTag != null) {
                 entity.readEntityFromNBT(nbtTag);
-                worldInfo.setPlayerNBT((NBTTagCompound) null);
+                worldInfo.setPlayerNBT(null);
             }
 
             // Block coordinates >> 4 give chunk coordinates; for example, x = 35 gives chunk 2.
@@ -456,7 +456,7 @@ public class World implements IBlockAccess {
             saveAllData();
         }
 
-        return chunkProvider.save(false, (MessageListener) null);
+        return chunkProvider.save(false, null);
     }
 
     @Override
@@ -1187,14 +1187,14 @@ public class World implements IBlockAccess {
      */
     public void removeEntity(Entity entity) {
         if (entity.riddenByEntity != null) {
-            entity.riddenByEntity.mountEntity((Entity) null);
+            entity.riddenByEntity.mountEntity(null);
         }
         if (entity.ridingEntity != null) {
-            entity.mountEntity((Entity) null);
+            entity.mountEntity(null);
         }
         entity.setDead();
         if (entity instanceof AbstractPlayer) {
-            players.remove((AbstractPlayer) entity);
+            players.remove(entity);
             updateAllPlayersSleeping();
         }
     }
@@ -1525,10 +1525,10 @@ public class World implements IBlockAccess {
             // updateEntityWithOptionalForce updates it right after its mount. A broken link is
             // cleared on both sides.
             if (entity.ridingEntity != null) {
-                if (!entity.ridingEntity.dead && ((Entity) (entity.ridingEntity)).riddenByEntity == entity) {
+                if (!entity.ridingEntity.dead && entity.ridingEntity.riddenByEntity == entity) {
                     continue;
                 }
-                ((Entity) (entity.ridingEntity)).riddenByEntity = null;
+                entity.ridingEntity.riddenByEntity = null;
                 entity.ridingEntity = null;
             }
             if (!entity.dead) {
@@ -1582,10 +1582,10 @@ public class World implements IBlockAccess {
         }
         Profiler.endStartSection("pendingTileEntities");
         if (!pendingTileEntities.isEmpty()) {
-            Iterator<TileEntity> iterator_ = (Iterator) pendingTileEntities.iterator();
+            Iterator<TileEntity> iterator_ = pendingTileEntities.iterator();
 
             while (iterator_.hasNext()) {
-                TileEntity tileEntity = (TileEntity) iterator_.next();
+                TileEntity tileEntity = iterator_.next();
                 if (!tileEntity.isInvalid()) {
                     // A deferred tile entity is added once, joins its chunk if that chunk is
                     // loaded, and always triggers a block-changed notification.
@@ -1694,10 +1694,10 @@ public class World implements IBlockAccess {
         // The rider is updated right after its mount so that it follows in the same tick. A stale
         // rider link is cleared on both sides.
         if (flag && entity.addedToChunk && entity.riddenByEntity != null) {
-            if (!entity.riddenByEntity.dead && ((Entity) entity.riddenByEntity).ridingEntity == entity) {
-                updateEntity((Entity) entity.riddenByEntity);
+            if (!entity.riddenByEntity.dead && entity.riddenByEntity.ridingEntity == entity) {
+                updateEntity(entity.riddenByEntity);
             } else {
-                ((Entity) entity.riddenByEntity).ridingEntity = null;
+                entity.riddenByEntity.ridingEntity = null;
                 entity.riddenByEntity = null;
             }
         }
@@ -1707,7 +1707,7 @@ public class World implements IBlockAccess {
      * Only entities that are not dead and are invulnerable make the area count as not clear.
      */
     public boolean isAreaClear(BoundingBox axisalignedbb) {
-        List list = getCollidingEntities((Entity) null, axisalignedbb);
+        List list = getCollidingEntities(null, axisalignedbb);
         for (int i = 0; i < list.size(); i++) {
             Entity entity = (Entity) list.get(i);
             if (!entity.dead && entity.invulnerable) {
@@ -2113,7 +2113,7 @@ public class World implements IBlockAccess {
         // 40 ticks.
         if (l % (long) saveInterval == 0L) {
             Profiler.endStartSection("save");
-            saveWorld(false, (MessageListener) null);
+            saveWorld(false, null);
         }
 
         worldInfo.setWorldTime(l);
@@ -3150,10 +3150,10 @@ public class World implements IBlockAccess {
         for (int i = 0; i < entities.size(); i++) {
             Entity entity = (Entity) entities.get(i);
             if (entity.ridingEntity != null) {
-                if (!entity.ridingEntity.dead && ((Entity) (entity.ridingEntity)).riddenByEntity == entity) {
+                if (!entity.ridingEntity.dead && entity.ridingEntity.riddenByEntity == entity) {
                     continue;
                 }
-                ((Entity) (entity.ridingEntity)).riddenByEntity = null;
+                entity.ridingEntity.riddenByEntity = null;
                 entity.ridingEntity = null;
             }
             if (entity.dead) {
