@@ -1156,8 +1156,7 @@ public class World implements IBlockAccess {
         // it. Other entities are refused when their chunk is not loaded.
         if (flag || isChunkLoaded(i, j)) {
             if (entity instanceof AbstractPlayer) {
-                AbstractPlayer entityplayer = (AbstractPlayer) entity;
-                players.add(entityplayer);
+                players.add(entity);
                 updateAllPlayersSleeping();
             }
             getChunk(i, j).addEntity(entity);
