@@ -46,7 +46,7 @@ public abstract class AbstractPlayer extends EntityLiving {
     private int itemUseCount;
     protected float baseSpeed;
     protected float baseVerticalSpeed;
-    public FishingHook specialItem;
+    public FishingHook fishingHook;
 
     public AbstractPlayer(World w) {
         super(w);
@@ -64,7 +64,7 @@ public abstract class AbstractPlayer extends EntityLiving {
         abilities = new PlayerAbilities();
         baseSpeed = 0.1F;
         baseVerticalSpeed = 0.02F;
-        specialItem = null;
+        fishingHook = null;
         swinging = false;
         swingProgress = 0;
         
@@ -1166,7 +1166,7 @@ public abstract class AbstractPlayer extends EntityLiving {
     @Override
     public int getIconIndex(ItemStack itemstack, int i) {
         int j = super.getIconIndex(itemstack, i);
-        if (itemstack.itemId == Item.fishingRod.id && specialItem != null) {
+        if (itemstack.itemId == Item.fishingRod.id && fishingHook != null) {
             j = itemstack.getIcon() + 16;
         } else if (itemstack.itemId == Item.potion.id) {
             if (i == 1) {

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /**
- * Hook tied to one shooter: the shooter's specialItem points back at this hook, and every path
+ * Hook tied to one shooter: the shooter's fishingHook points back at this hook, and every path
  * that kills the hook from the shooter's side also clears that link.
  */
 public class FishingHook extends Entity
@@ -53,7 +53,7 @@ public class FishingHook extends Entity
     super(paramWorld);
     this.ignoreFrustumCheck = true;
     this.shooter = paramEntityPlayer;
-    this.shooter.specialItem = this;
+    this.shooter.fishingHook = this;
     setSize(0.25F, 0.25F);
     setLocationAndAngles(paramEntityPlayer.posX, paramEntityPlayer.posY + 1.62D - paramEntityPlayer.yOffset, paramEntityPlayer.posZ, paramEntityPlayer.rotationYaw, paramEntityPlayer.rotationPitch);
     this.posX -= MathHelper.cos(this.rotationYaw / 180.0F * 3.1415927F) * 0.16F;
@@ -177,7 +177,7 @@ public class FishingHook extends Entity
       if ((this.shooter.dead) || (!this.shooter.isEntityAlive()) || (localObject == null) || (localObject.getItem() != Item.fishingRod) || (getDistanceSqToEntity(this.shooter) > 1024.0D))
       {
         setDead();
-        this.shooter.specialItem = null;
+        this.shooter.fishingHook = null;
         return;
       }
       // A hooked entity carries the hook at 80% of its height, and all physics is skipped. Once
@@ -440,7 +440,7 @@ public class FishingHook extends Entity
     if (this.inGround)
       i = 2;
     setDead();
-    this.shooter.specialItem = null;
+    this.shooter.fishingHook = null;
     return i;
   }
 }
