@@ -34,10 +34,10 @@ public abstract class AbstractPlayer extends EntityLiving {
     public float sleepOffsetZ;
     private BlockCoords spawnPoint;
     private BlockCoords railStartPos;
-    public int deathDelay;
+    public int portalCooldown;
     protected boolean dead;
-    public float unusedFloatA;
-    public float unusedFloatB;
+    public float timeInPortal;
+    public float prevTimeInPortal;
     public PlayerAbilities abilities;
     public int experienceLevel;
     public int totalExperience;
@@ -52,7 +52,7 @@ public abstract class AbstractPlayer extends EntityLiving {
         super(w);
         
         //Default values
-        deathDelay = 20;
+        portalCooldown = 20;
     	dead = false;
         spareByte = 0;
         
@@ -1190,9 +1190,9 @@ public abstract class AbstractPlayer extends EntityLiving {
     }
 
     @Override
-    public void onOpen() {
-        if (deathDelay > 0) {
-            deathDelay = 10;
+    public void setInPortal() {
+        if (portalCooldown > 0) {
+            portalCooldown = 10;
             return;
         } else {
             dead = true;

@@ -70,7 +70,7 @@ public class ClientPlayer extends AbstractPlayer {
 		if (!minecraft.statFileWriter.hasAchievement(AchievementList.openInventory)) {
 			minecraft.achievementHandler.displayAchievement(AchievementList.openInventory);
 		}
-		unusedFloatB = unusedFloatA;
+		prevTimeInPortal = timeInPortal;
 		if (dead) {
 			if (!world.isRemote && ridingEntity != null) {
 				mountEntity(null);
@@ -78,14 +78,14 @@ public class ClientPlayer extends AbstractPlayer {
 			if (minecraft.currentScreen != null) {
 				minecraft.displayGuiScreen(null);
 			}
-			if (unusedFloatA == 0.0F) {
+			if (timeInPortal == 0.0F) {
 				minecraft.soundManager.playSound("portal.trigger", 1.0F, rand.nextFloat() * 0.4F + 0.8F);
 			}
-			unusedFloatA += 0.0125F;
-			if (unusedFloatA >= 1.0F) {
-				unusedFloatA = 1.0F;
+			timeInPortal += 0.0125F;
+			if (timeInPortal >= 1.0F) {
+				timeInPortal = 1.0F;
 				if (!world.isRemote) {
-					deathDelay = 10;
+					portalCooldown = 10;
 					minecraft.soundManager.playSound("portal.travel", 1.0F, rand.nextFloat() * 0.4F + 0.8F);
 					byte byte0 = 0;
 					if (dimension == -1) {
@@ -99,20 +99,20 @@ public class ClientPlayer extends AbstractPlayer {
 			}
 			dead = false;
 		} else if (isPotionActive(Potion.nightVision) && getActivePotionEffect(Potion.nightVision).getDuration() > 60) {
-			unusedFloatA += 0.006666667F;
-			if (unusedFloatA > 1.0F) {
-				unusedFloatA = 1.0F;
+			timeInPortal += 0.006666667F;
+			if (timeInPortal > 1.0F) {
+				timeInPortal = 1.0F;
 			}
 		} else {
-			if (unusedFloatA > 0.0F) {
-				unusedFloatA -= 0.05F;
+			if (timeInPortal > 0.0F) {
+				timeInPortal -= 0.05F;
 			}
-			if (unusedFloatA < 0.0F) {
-				unusedFloatA = 0.0F;
+			if (timeInPortal < 0.0F) {
+				timeInPortal = 0.0F;
 			}
 		}
-		if (deathDelay > 0) {
-			deathDelay--;
+		if (portalCooldown > 0) {
+			portalCooldown--;
 		}
 		boolean wasJumping = movementInput.jump;
 		float minForward = 0.8F;

@@ -121,7 +121,7 @@ public abstract class EntityLiving extends Entity {
     protected void onLand(float distance) {
     }
 
-    public void onOpen() {
+    public void setInPortal() {
     }
 
     public void onDeath(DamageSource source) {
