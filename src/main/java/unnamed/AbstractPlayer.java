@@ -9,7 +9,7 @@ public abstract class AbstractPlayer extends EntityLiving {
     public Container defaultController;
     public Container controller;
     protected FoodStats foodStats;
-    protected int recentHurtTime;
+    protected int flyToggleTimer;
     public byte spareByte;
     public int score;
     public float prevWalkSpeed;
@@ -57,7 +57,7 @@ public abstract class AbstractPlayer extends EntityLiving {
         spareByte = 0;
         
         inventory = new InventoryPlayer(this);
-        recentHurtTime = 0;
+        flyToggleTimer = 0;
         foodStats = new FoodStats();
         score = 0;
         hurtCooldown = 0;
@@ -345,8 +345,8 @@ public abstract class AbstractPlayer extends EntityLiving {
 
     @Override
     public void updatePlayerTick() {
-        if (recentHurtTime > 0) {
-            recentHurtTime--;
+        if (flyToggleTimer > 0) {
+            flyToggleTimer--;
         }
         if (world.difficultySetting == 0 && getHealth() < getMaxHealth() && ticksExisted % 20 * 12 == 0) {
             heal(1);

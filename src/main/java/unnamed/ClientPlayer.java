@@ -5,7 +5,7 @@ import net.minecraft.client.Minecraft;
 public class ClientPlayer extends AbstractPlayer {
 
 	protected Minecraft minecraft;
-	protected int attackCooldown;
+	protected int sprintToggleTimer;
 	public int sleepTimer;
 	public float cameraPitch;
 	public float cameraRoll;
@@ -18,7 +18,7 @@ public class ClientPlayer extends AbstractPlayer {
 
 	public ClientPlayer(Minecraft minecraft, World world, ProfileInfo profileInfo, int dimension) {
 		super(world);
-		attackCooldown = 0;
+		sprintToggleTimer = 0;
 		sleepTimer = 0;
 		pitchSmoother = new Smoother();
 		rollSmoother = new Smoother();
@@ -56,8 +56,8 @@ public class ClientPlayer extends AbstractPlayer {
 				setSleeping(false);
 			}
 		}
-		if (attackCooldown > 0) {
-			attackCooldown--;
+		if (sprintToggleTimer > 0) {
+			sprintToggleTimer--;
 		}
 		if (minecraft.timer.isPaused()) {
 			posX = posZ = 0.5D;
@@ -121,7 +121,7 @@ public class ClientPlayer extends AbstractPlayer {
 		if (isUsingItem()) {
 			movementInput.moveStrafe *= 0.2F;
 			movementInput.moveForward *= 0.2F;
-			attackCooldown = 0;
+			sprintToggleTimer = 0;
 		}
 		if (movementInput.sneak && sneakSpeed < 0.2F) {
 			sneakSpeed = 0.2F;
@@ -133,26 +133,26 @@ public class ClientPlayer extends AbstractPlayer {
 		boolean canSprint = getFoodStats().getFoodLevel() > 6F;
 		if (onGround && !hasForward && movementInput.moveForward >= minForward && !isSprinting() && canSprint
 				&& !isUsingItem() && !isPotionActive(Potion.blindness)) {
-			if (attackCooldown == 0) {
-				attackCooldown = 7;
+			if (sprintToggleTimer == 0) {
+				sprintToggleTimer = 7;
 			} else {
 				setSleeping(true);
-				attackCooldown = 0;
+				sprintToggleTimer = 0;
 			}
 		}
 		if (canSprint()) {
-			attackCooldown = 0;
+			sprintToggleTimer = 0;
 		}
 		if (isSprinting() && (movementInput.moveForward < minForward || isCollidedHorizontally || !canSprint)) {
 			setSleeping(false);
 		}
 		if (abilities.allowFlying) {
 			if (!wasJumping && movementInput.jump) {
-				if (recentHurtTime == 0) {
-					recentHurtTime = 7;
+				if (flyToggleTimer == 0) {
+					flyToggleTimer = 7;
 				} else {
 					abilities.flying = !abilities.flying;
-					recentHurtTime = 0;
+					flyToggleTimer = 0;
 				}
 			}
 		}
