@@ -7,10 +7,10 @@ public class ClientPlayer extends AbstractPlayer {
 	protected Minecraft minecraft;
 	protected int sprintToggleTimer;
 	public int sleepTimer;
+	public float cameraYaw;
 	public float cameraPitch;
-	public float cameraRoll;
+	public float prevCameraYaw;
 	public float prevCameraPitch;
-	public float prevCameraRoll;
 	public MovementInput movementInput;
 	private Smoother pitchSmoother;
 	private Smoother rollSmoother;
@@ -42,10 +42,10 @@ public class ClientPlayer extends AbstractPlayer {
 		moveStrafing = movementInput.moveStrafe;
 		moveForward = movementInput.moveForward;
 		isJumping = movementInput.jump;
+		prevCameraYaw = cameraYaw;
 		prevCameraPitch = cameraPitch;
-		prevCameraRoll = cameraRoll;
-		cameraRoll += (rotationPitch - cameraRoll) * 0.5D;
-		cameraPitch += (rotationYaw - cameraPitch) * 0.5D;
+		cameraPitch += (rotationPitch - cameraPitch) * 0.5D;
+		cameraYaw += (rotationYaw - cameraYaw) * 0.5D;
 	}
 
 	@Override
