@@ -1287,7 +1287,7 @@ public abstract class AbstractPlayer extends EntityLiving {
         return true;
     }
 
-    public void onHungerChange(int hunger) { }
+    public void travelToTheEnd(int i) { }
 
     public void copyFrom(AbstractPlayer entityhuman) {
         inventory.copyInventory(entityhuman.inventory);

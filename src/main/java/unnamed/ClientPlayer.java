@@ -172,7 +172,7 @@ public class ClientPlayer extends AbstractPlayer {
 	}
 
 	@Override
-	public void onHungerChange(int i) {
+	public void travelToTheEnd(int i) {
 		if (!world.isRemote) {
 			if (dimension == 1 && i == 1) {
 				triggerAchievement(AchievementList.theEnd);
@@ -272,7 +272,7 @@ public class ClientPlayer extends AbstractPlayer {
 		minecraft.effectRenderer.addEffect(new EnchantParticle(minecraft.world, entity, this, -0.5F));
 	}
 
-	public int getDimensionId() {
+	public int getInventorySize() {
 		return inventory.getSizeInventory();
 	}
 
@@ -284,10 +284,10 @@ public class ClientPlayer extends AbstractPlayer {
 		return movementInput.sneak && !sleeping;
 	}
 
-	public void setSleepOrientation(int i) {
-		int j = getHealth() - i;
+	public void setHealthFromServer(int health) {
+		int j = getHealth() - health;
 		if (j <= 0) {
-			setHealth(i);
+			setHealth(health);
 			if (j < 0) {
 				hurtResistantTime = maxHealth / 2;
 			}
@@ -397,7 +397,7 @@ public class ClientPlayer extends AbstractPlayer {
 		}
 	}
 
-	public void setSkinInfo(float experienceProgress, int totalExperience, int experienceLevel) {
+	public void setExperience(float experienceProgress, int totalExperience, int experienceLevel) {
 		this.experienceProgress = experienceProgress;
 		this.totalExperience = totalExperience;
 		this.experienceLevel = experienceLevel;

@@ -238,7 +238,7 @@ public class Minecraft {
 				playerController.clickBlock(x, y, z, 1);
 				playerController.onPlayerDamageBlock(x, y, z, 1);
 				break;
-			case "health": thePlayer.setSleepOrientation(Integer.parseInt(rest)); break;
+			case "health": thePlayer.setHealthFromServer(Integer.parseInt(rest)); break;
 			case "": break;
 			default: System.out.println("Unknown action: " + action[0]);
 			}
