@@ -434,12 +434,12 @@ public abstract class AbstractPlayer extends EntityLiving {
     }
 
     @Override
-    protected int getDamageAfterProtection(int i) {
+    protected int decreaseAirSupply(int i) {
         int j = EnchantmentHelper.getRespiration(inventory);
         if (j > 0 && rand.nextInt(j + 1) > 0) {
             return i;
         } else {
-            return super.getDamageAfterProtection(i);
+            return super.decreaseAirSupply(i);
         }
     }
 

@@ -161,8 +161,8 @@ public abstract class EntityLiving extends Entity {
         return amount;
     }
 
-    protected int getDamageAfterProtection(int amount) {
-        return amount;
+    protected int decreaseAirSupply(int air) {
+        return air;
     }
 
     protected int getXpDamageReduction(AbstractPlayer player) {
