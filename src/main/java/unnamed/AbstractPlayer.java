@@ -702,13 +702,13 @@ public abstract class AbstractPlayer extends EntityLiving {
     public void onChat(ChatComponent chat) {
     }
 
-    public void onRemoteUpdate(RemoteUpdate packet52) {
+    public void onRemoteUpdate(RemoteUpdate remoteUpdate) {
     }
 
-    public void onTileInteract(TileEntity packet54) {
+    public void onTileInteract(TileEntity tileEntity) {
     }
 
-    public void onItemTouch(TouchTarget packet30) {
+    public void onItemTouch(TouchTarget touchTarget) {
     }
 
     public void useHeldItemOn(Entity entity) {
