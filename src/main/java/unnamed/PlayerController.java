@@ -99,7 +99,7 @@ public abstract class PlayerController
   /**
    * The first argument is ignored; the rest go to the player's current controller.
    */
-  public ItemStack getStackInSlot(int paramInt1, int paramInt2, int paramInt3, boolean paramBoolean, AbstractPlayer paramEntityPlayer)
+  public ItemStack slotClick(int paramInt1, int paramInt2, int paramInt3, boolean paramBoolean, AbstractPlayer paramEntityPlayer)
   {
     return paramEntityPlayer.controller.slotClick(paramInt2, paramInt3, paramBoolean, paramEntityPlayer);
   }
@@ -120,7 +120,7 @@ public abstract class PlayerController
     return false;
   }
 
-  public void swingItem(AbstractPlayer paramEntityPlayer)
+  public void finishUsingItem(AbstractPlayer paramEntityPlayer)
   {
     paramEntityPlayer.finishUsingItem();
   }
