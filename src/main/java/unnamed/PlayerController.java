@@ -16,30 +16,30 @@ public abstract class PlayerController
   {
   }
 
-  public abstract void clickBlock(int paramInt1, int paramInt2, int paramInt3, int paramInt4);
+  public abstract void clickBlock(int x, int y, int z, int side);
 
-  public boolean breakBlock(int paramInt1, int paramInt2, int paramInt3, int paramInt4)
+  public boolean breakBlock(int x, int y, int z, int side)
   {
     World localWorld = this.mc.world;
-    Block localBlock = Block.blocksList[localWorld.getBlockId(paramInt1, paramInt2, paramInt3)];
+    Block localBlock = Block.blocksList[localWorld.getBlockId(x, y, z)];
     if (localBlock == null)
       return false;
     // The effect data packs id and metadata as id + meta * 256: id 5 with meta 2 gives 517.
-    localWorld.playSoundEffect(2001, paramInt1, paramInt2, paramInt3, localBlock.blockId + localWorld.getBlockMetadata(paramInt1, paramInt2, paramInt3) * 256);
+    localWorld.playSoundEffect(2001, x, y, z, localBlock.blockId + localWorld.getBlockMetadata(x, y, z) * 256);
 
     // Metadata is read before the block is set to air, since harvestBlock needs the old value.
-    int i = localWorld.getBlockMetadata(paramInt1, paramInt2, paramInt3);
-    boolean bool = localWorld.setBlockAndNotify(paramInt1, paramInt2, paramInt3, 0);
+    int i = localWorld.getBlockMetadata(x, y, z);
+    boolean bool = localWorld.setBlockAndNotify(x, y, z, 0);
 
     // The block is harvested only if removal succeeded.
     if ((localBlock != null) && (bool))
     {
-      localBlock.harvestBlock(localWorld, paramInt1, paramInt2, paramInt3, i);
+      localBlock.harvestBlock(localWorld, x, y, z, i);
     }
     return bool;
   }
 
-  public abstract void onPlayerDamageBlock(int paramInt1, int paramInt2, int paramInt3, int paramInt4);
+  public abstract void onPlayerDamageBlock(int x, int y, int z, int side);
 
   public abstract void resetBlockRemoving();
 
@@ -79,7 +79,7 @@ public abstract class PlayerController
     PlayerUtil.stopUsing(paramEntityPlayer);
   }
 
-  public abstract boolean useItemOnBlock(AbstractPlayer paramEntityPlayer, World paramWorld, ItemStack paramItemStack, int paramInt1, int paramInt2, int paramInt3, int paramInt4);
+  public abstract boolean useItemOnBlock(AbstractPlayer player, World world, ItemStack stack, int x, int y, int z, int side);
 
   public AbstractPlayer createPlayer(World paramWorld)
   {
