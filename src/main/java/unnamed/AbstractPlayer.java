@@ -667,8 +667,7 @@ public abstract class AbstractPlayer extends EntityLiving {
         // join.
         List list = world.getEntitiesWithinAABB(Wolf.class, BoundingBox.getBoundingBox(posX, posY, posZ, posX + 1.0D, posY + 1.0D, posZ + 1.0D).expand(16D, 4D, 16D));
         for (Iterator iterator = list.iterator(); iterator.hasNext();) {
-            Entity entity = (Entity) iterator.next();
-            Wolf entitywolf1 = (Wolf) entity;
+            Wolf entitywolf1 = (Wolf) iterator.next();
             if (entitywolf1.isTamed() && entitywolf1.getTarget() == null && username.equals(entitywolf1.getOwnerName()) && (!flag || !entitywolf1.isSitting())) {
                 entitywolf1.setSitting(false);
                 entitywolf1.setTarget(entityliving);
@@ -946,7 +945,6 @@ public abstract class AbstractPlayer extends EntityLiving {
         // Y.
         resetEyeHeight();
         BlockCoords chunkcoordinates = bedPosition;
-        BlockCoords chunkcoordinates1 = bedPosition;
         if (chunkcoordinates != null && world.getBlockId(chunkcoordinates.x, chunkcoordinates.y, chunkcoordinates.z) == Block.bed.blockId) {
             BedBlock.setOccupied(world, chunkcoordinates.x, chunkcoordinates.y, chunkcoordinates.z, false);
             BlockCoords chunkcoordinates2 = BedBlock.findWakeUpPosition(world, chunkcoordinates.x, chunkcoordinates.y, chunkcoordinates.z, 0);
@@ -986,8 +984,7 @@ public abstract class AbstractPlayer extends EntityLiving {
         if (world.getBlockId(spawnpoint.x, spawnpoint.y, spawnpoint.z) != Block.bed.blockId) {
             return null;
         } else {
-            BlockCoords chunkcoordinates = BedBlock.findWakeUpPosition(world, spawnpoint.x, spawnpoint.y, spawnpoint.z, 0);
-            return chunkcoordinates;
+            return BedBlock.findWakeUpPosition(world, spawnpoint.x, spawnpoint.y, spawnpoint.z, 0);
         }
     }
 

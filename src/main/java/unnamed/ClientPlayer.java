@@ -263,8 +263,7 @@ public class ClientPlayer extends AbstractPlayer {
 
 	@Override
 	public void onEnchantedHit(Entity entity) {
-		CritParticle critparticle = new CritParticle(minecraft.world, entity, "magicCrit");
-		minecraft.effectRenderer.addEffect(critparticle);
+		minecraft.effectRenderer.addEffect(new CritParticle(minecraft.world, entity, "magicCrit"));
 	}
 
 	@Override
