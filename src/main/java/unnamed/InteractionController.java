@@ -137,8 +137,8 @@ public class InteractionController extends ControllerBase {
 	}
 
 	@Override
-	public AbstractPlayer createWorld(World world) {
-		return super.createWorld(world);
+	public AbstractPlayer createPlayer(World world) {
+		return super.createPlayer(world);
 	}
 
 	@Override

@@ -38,7 +38,7 @@ public abstract class ControllerBase {
     public void setWorld(World world) {
     }
 
-    public AbstractPlayer createWorld(World world) {
+    public AbstractPlayer createPlayer(World world) {
         return new ClientPlayer(minecraft, world, minecraft.session, 0);
     }
 

@@ -173,7 +173,7 @@ public class Minecraft {
 			}
 		}
 		minecraft.playerController = new InteractionController(minecraft);
-		minecraft.thePlayer = (ClientPlayer) minecraft.playerController.createWorld(minecraft.world);
+		minecraft.thePlayer = (ClientPlayer) minecraft.playerController.createPlayer(minecraft.world);
 		minecraft.thePlayer.movementInput = new MovementInput();
 		minecraft.thePlayer.setPosition(0.5D, 64D, 0.5D);
 		minecraft.renderViewEntity = minecraft.thePlayer;
