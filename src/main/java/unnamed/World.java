@@ -285,7 +285,7 @@ public class World implements IBlockAccess {
         suppressUpdates = false;
         saveHandler = worldstorage;
         dataStorage = new MapStorage(worldstorage);
-        worldInfo = worldstorage.getWorld();
+        worldInfo = worldstorage.getWorldInfo();
         isNewWorld = worldInfo == null;
         if (provider != null) {
             dimension = provider;
@@ -311,7 +311,7 @@ public class World implements IBlockAccess {
     }
 
     protected ChunkProvider createChunkProvider() {
-        ChunkStorage idatachunkloader = saveHandler.loadPlayer(dimension);
+        ChunkStorage idatachunkloader = saveHandler.getChunkStorage(dimension);
         return new ChunkGenerator(this, idatachunkloader, dimension.getChunkGeneratorSettings());
     }
 

@@ -4,11 +4,11 @@ import java.util.List;
 
 /** Stand-in for the game's class WorldStorage: a save that holds no world, and keeps nothing. */
 public class WorldStorage {
-    public WorldInfo getWorld() {
+    public WorldInfo getWorldInfo() {
         return null;
     }
 
-    public ChunkStorage loadPlayer(WorldProvider provider) {
+    public ChunkStorage getChunkStorage(WorldProvider provider) {
         return new ChunkStorage();
     }
 
