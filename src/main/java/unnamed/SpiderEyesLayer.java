@@ -7,7 +7,7 @@ public class SpiderEyesLayer extends RenderLiving
     public SpiderEyesLayer()
     {
         super(new SpiderModel(), 1.0F);
-        setMainModel(new SpiderModel());
+        setRenderPassModel(new SpiderModel());
     }
 
     protected float getDeathMaxRotation(EntitySpider spider)

@@ -12,7 +12,7 @@ public class RenderLiving {
 		this.shadowSize = shadowSize;
 	}
 
-	public void setMainModel(SpiderModel model) {
+	public void setRenderPassModel(SpiderModel model) {
 		renderPassModel = model;
 	}
 
