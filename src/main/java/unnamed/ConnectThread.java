@@ -32,7 +32,7 @@ class ConnectThread extends Thread {
             if (ServerConnectScreen.isCancelled(this.gui)) {
                 return;
             }
-            ServerConnectScreen.getNetworkManager(this.gui).sendPacket(new PacketHandshake(this.minecraft.session.username));
+            ServerConnectScreen.getNetHandler(this.gui).sendPacket(new PacketHandshake(this.minecraft.session.username));
         } catch (UnknownHostException unknownhostexception) {
             if (ServerConnectScreen.isCancelled(this.gui)) {
                 return;

@@ -49,7 +49,7 @@ public class ServerConnectScreen extends GuiScreen {
 		return screen.cancelled;
 	}
 
-	static NetClientHandler getNetworkManager(ServerConnectScreen screen) {
+	static NetClientHandler getNetHandler(ServerConnectScreen screen) {
 		return screen.netHandler;
 	}
 }
