@@ -160,7 +160,7 @@ public class ItemEnderEye extends Item
                 {
                     // Spawns the eye at eye height: posY + 1.62 - yOffset.
                     EntityEnderEye entityendereye = new EntityEnderEye(world, player.posX, (player.posY + 1.6200000000000001D) - player.yOffset, player.posZ);
-                    entityendereye.moveTo((double) chunkposition.x, chunkposition.y, (double) chunkposition.z);
+                    entityendereye.moveTowards((double) chunkposition.x, chunkposition.y, (double) chunkposition.z);
                     world.spawnEntityInWorld(entityendereye);
                     world.playSoundAtEntity(player, "random.bow", 0.5F, 0.4F / (random.nextFloat() * 0.4F + 0.8F));
                     world.playAuxSFXAt(null, 1002, (int) player.posX, (int) player.posY, (int) player.posZ, 0);

@@ -11,7 +11,7 @@ public class EntityEnderEye extends Entity {
     }
 
     /** Sets where the eye flies to. */
-    public void moveTo(double x, int y, double z) {
+    public void moveTowards(double x, int y, double z) {
         targetX = x;
         targetY = y;
         targetZ = z;
