@@ -609,10 +609,10 @@ public abstract class AbstractPlayer extends EntityLiving {
             return false;
         }
         Entity entity1 = entity;
-        // An arrow with a controller is traced back to that entity, so wolves go after the shooter
+        // An arrow with a shooter is traced back to that entity, so wolves go after the shooter
         // and not the projectile.
-        if (entity1 instanceof Arrow && ((Arrow) entity1).controller != null) {
-            entity1 = ((Arrow) entity1).controller;
+        if (entity1 instanceof Arrow && ((Arrow) entity1).shooter != null) {
+            entity1 = ((Arrow) entity1).shooter;
         }
         if (entity1 instanceof EntityLiving) {
             alertWolves((EntityLiving) entity1, false);
