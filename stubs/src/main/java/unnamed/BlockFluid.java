@@ -1,7 +1,7 @@
 package unnamed;
 
-/** Stand-in for the game's class LightUtil: how far a liquid's metadata lowers its surface. */
-public class LightUtil {
+/** Stand-in for the game's class BlockFluid: how far a liquid's metadata lowers its surface. */
+public class BlockFluid {
     public static float getFactor(int metadata) {
         return metadata < 8 ? metadata / 8F : 0F;
     }
