@@ -1788,7 +1788,7 @@ public class World implements IBlockAccess {
                 for (int z = minZ; z < maxZ; z++) {
                     Block block = Block.blocksList[getBlockId(x, y, z)];
                     if (block != null && block.material == material) {
-                        double surroundingY = (y + 1) - BlockFluid.getFactor(getBlockMetadata(x, y, z));
+                        double surroundingY = (y + 1) - BlockFluid.getSurfaceDrop(getBlockMetadata(x, y, z));
                         if ((double) maxY >= surroundingY) {
                             flag = true;
                             block.velocityToAddToEntity(this, x, y, z, entity, vec3d);
