@@ -66,7 +66,7 @@ public class PathFinder {
                     neighbour.gCost = f2;
                     neighbour.hCost = neighbour.distanceTo(target);
                     if(neighbour.isAssigned())
-                        openHeap.addWithPriority(neighbour, neighbour.gCost + neighbour.hCost);
+                        openHeap.changePriority(neighbour, neighbour.gCost + neighbour.hCost);
                     else
                     {
                         neighbour.fCost = neighbour.gCost + neighbour.hCost;

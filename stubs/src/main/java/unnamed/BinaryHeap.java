@@ -41,7 +41,7 @@ public class BinaryHeap {
     }
 
     /** Gives a point already in the heap a new fCost and moves it to its place. */
-    public void addWithPriority(PathPoint p, float fCost) {
+    public void changePriority(PathPoint p, float fCost) {
         float old = p.fCost;
         p.fCost = fCost;
         if (fCost < old) {
