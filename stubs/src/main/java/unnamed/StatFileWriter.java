@@ -16,7 +16,7 @@ public class StatFileWriter {
         values.put(stat, (old == null ? 0 : old) + amount);
     }
 
-    public int writeStat(StatBase stat) {
+    public int getStatValue(StatBase stat) {
         Integer value = values.get(stat);
         return value == null ? 0 : value;
     }
