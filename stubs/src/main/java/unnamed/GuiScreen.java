@@ -6,6 +6,8 @@ import java.util.List;
 
 import net.minecraft.client.Minecraft;
 
+import org.lwjgl.input.Keyboard;
+
 public class GuiScreen {
 
 	/** Stand-in for the mouse's left button state, which the game's slot lists read while drawing. */
@@ -106,7 +108,7 @@ public class GuiScreen {
 	/** Host: types the text key by key; '\n' is Enter, '\b' is Backspace. */
 	public void typeText(String text) {
 		for (char c : text.toCharArray()) {
-			keyTyped(c == '\n' ? (char) 13 : c, c == '\n' ? 28 : c == '\b' ? 14 : 0);
+			keyTyped(c == '\n' ? (char) 13 : c, c == '\n' ? Keyboard.KEY_RETURN : c == '\b' ? Keyboard.KEY_BACK : 0);
 		}
 	}
 }

@@ -1,6 +1,8 @@
 package unnamed;
 // Stand-in for the game's class GuiTextField: a one-line text box that edits its text while focused.
 
+import org.lwjgl.input.Keyboard;
+
 public class GuiTextField {
 
 	private final FontRenderer fontRenderer;
@@ -39,7 +41,7 @@ public class GuiTextField {
 		if (!focused) {
 			return;
 		}
-		if (typedChar == 8 || keyCode == 14) {
+		if (typedChar == 8 || keyCode == Keyboard.KEY_BACK) {
 			if (text.length() > 0) {
 				text = text.substring(0, text.length() - 1);
 			}
