@@ -159,7 +159,7 @@ public class Block {
     public void harvestBlock(World world, int x, int y, int z, int metadata) {
     }
 
-    // The block classes of the first commit (pistons, crops, saplings): look, bounds, drops.
+    // The block classes (pistons, crops, saplings): look, bounds, drops.
     public static final StepSound soundStoneFootstep = StepSound.stone;
     public int blockIndexInTexture;
     public int iconIndex;
