@@ -26,8 +26,8 @@ public class Item {
     private Material toolMaterial;
     private float toolStrength = 1.0F;
 
-    public Item(int i) {
-        id = 256 + i;
+    public Item(int index) {
+        id = 256 + index;
         itemsList[id] = this;
     }
 
