@@ -9,8 +9,8 @@ public class EntityBoat
   private double lerpTargetX;
   private double lerpTargetY;
   private double lerpTargetZ;
-  private double submergedAmount;
   private double lerpTargetYaw;
+  private double lerpTargetPitch;
   private double lastMotionX;
   private double lastMotionY;
   private double lastMotionZ;
@@ -120,8 +120,8 @@ public class EntityBoat
     this.lerpTargetX = targetX;
     this.lerpTargetY = targetY;
     this.lerpTargetZ = targetZ;
-    this.submergedAmount = yaw;
-    this.lerpTargetYaw = pitch;
+    this.lerpTargetYaw = yaw;
+    this.lerpTargetPitch = pitch;
     this.lerpSteps = (steps + 4);
     this.motionX = this.lastMotionX;
     this.motionY = this.lastMotionY;
@@ -191,12 +191,12 @@ public class EntityBoat
         double nextY = this.posY + (this.lerpTargetY - this.posY) / this.lerpSteps;
         double nextZ = this.posZ + (this.lerpTargetZ - this.posZ) / this.lerpSteps;
         double yawDiff;
-        for (yawDiff = this.submergedAmount - this.rotationYaw; yawDiff < -180.0D; yawDiff += 360.0D) {}
+        for (yawDiff = this.lerpTargetYaw - this.rotationYaw; yawDiff < -180.0D; yawDiff += 360.0D) {}
         while (yawDiff >= 180.0D) {
           yawDiff -= 360.0D;
         }
         this.rotationYaw = ((float)(this.rotationYaw + yawDiff / this.lerpSteps));
-        this.rotationPitch = ((float)(this.rotationPitch + (this.lerpTargetYaw - this.rotationPitch) / this.lerpSteps));
+        this.rotationPitch = ((float)(this.rotationPitch + (this.lerpTargetPitch - this.rotationPitch) / this.lerpSteps));
         this.lerpSteps -= 1;
         moveTo(nextX, nextY, nextZ);
         setRotation(this.rotationYaw, this.rotationPitch);
