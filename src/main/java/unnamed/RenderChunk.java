@@ -33,7 +33,7 @@ public class RenderChunk
     public int relativeZ;
 
     public boolean visible;
-    public boolean needsUpdateLayers[];
+    public boolean skipRenderPass[];
 
     public int centerX;
     public int centerY;
@@ -61,7 +61,7 @@ public class RenderChunk
     public RenderChunk(World world, List globalTileEntities, int x, int y, int z, int chunkSize, int displayListBase)
     {
         visible = false;
-        needsUpdateLayers = new boolean[2];
+        skipRenderPass = new boolean[2];
         enabled = true;
         compiled = false;
         tileEntities = new ArrayList();
@@ -135,7 +135,7 @@ public class RenderChunk
         // Both layers count as empty until a pass actually draws something.
         for (int pass = 0; pass < 2; pass++)
         {
-            needsUpdateLayers[pass] = true;
+            skipRenderPass[pass] = true;
         }
 
         RenderState.hasChanges = false;
@@ -152,8 +152,8 @@ public class RenderChunk
         vertexCount = 0;
         for (int pass = 0; pass < 2; pass++)
         {
-            boolean notUsedPass = false;
-            boolean needsUpdatePass = false;
+            boolean nextPassNeeded = false;
+            boolean passRendered = false;
             boolean started = false;
             for (int y = minBlockY; y < maxBlockY; y++)
             {
@@ -197,18 +197,18 @@ public class RenderChunk
                         int renderType = block.getRenderType();
                         if (pass == 0 && blockRenderer.shouldRenderInPass(x, y, z, pass))
                         {
-                            needsUpdatePass = true;
+                            passRendered = true;
                         }
                         // The block belongs to the other pass. This records that the second pass
                         // must run.
                         if (renderType != pass)
                         {
-                            notUsedPass = true;
+                            nextPassNeeded = true;
                             continue;
                         }
                         if (renderType == pass)
                         {
-                            needsUpdatePass |= blockRenderer.renderBlock(block, x, y, z);
+                            passRendered |= blockRenderer.renderBlock(block, x, y, z);
                         }
                     }
 
@@ -227,16 +227,16 @@ public class RenderChunk
             else
             {
                 // No list was compiled, so this layer stays empty.
-                needsUpdatePass = false;
+                passRendered = false;
             }
             // A layer becomes drawable, with getDisplayList returning its list, only when this
             // pass drew something.
-            if (needsUpdatePass)
+            if (passRendered)
             {
-                needsUpdateLayers[pass] = false;
+                skipRenderPass[pass] = false;
             }
             // The second pass is skipped when no block needed it.
-            if (!notUsedPass)
+            if (!nextPassNeeded)
             {
                 break;
             }
@@ -269,7 +269,7 @@ public class RenderChunk
     {
         for (int l = 0; l < 2; l++)
         {
-            needsUpdateLayers[l] = true;
+            skipRenderPass[l] = true;
         }
 
         visible = false;
@@ -291,7 +291,7 @@ public class RenderChunk
         {
             return -1;
         }
-        if (!needsUpdateLayers[renderPass])
+        if (!skipRenderPass[renderPass])
         {
             return displayListBase + renderPass;
         }
@@ -314,13 +314,13 @@ public class RenderChunk
     /**
      * True only when the chunk has been rebuilt and neither layer produced geometry.
      */
-    public boolean isComplete()
+    public boolean skipsAllRenderPasses()
     {
         if (!compiled)
         {
             return false;
         }
-        return needsUpdateLayers[0] && needsUpdateLayers[1];
+        return skipRenderPass[0] && skipRenderPass[1];
     }
 
     public void setNeedsUpdate()
