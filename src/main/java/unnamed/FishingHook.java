@@ -223,9 +223,9 @@ public class FishingHook extends Entity
 
     // Blocks are traced first; a block hit cuts the segment short, so entities behind the block
     // cannot be hooked.
-    Object localObject = Vec3.createVectorHelper(this.posX, this.posY, this.posZ);
+    Vec3 localObject = Vec3.createVectorHelper(this.posX, this.posY, this.posZ);
     Vec3 localVec3 = Vec3.createVectorHelper(this.posX + this.motionX, this.posY + this.motionY, this.posZ + this.motionZ);
-    MovingObjectPosition localMovingObjectPosition = this.world.rayTraceBlocks((Vec3)localObject, localVec3);
+    MovingObjectPosition localMovingObjectPosition = this.world.rayTraceBlocks(localObject, localVec3);
 
     localObject = Vec3.createVectorHelper(this.posX, this.posY, this.posZ);
     localVec3 = Vec3.createVectorHelper(this.posX + this.motionX, this.posY + this.motionY, this.posZ + this.motionZ);
@@ -244,10 +244,10 @@ public class FishingHook extends Entity
       {
         float f1 = 0.3F;
         BoundingBox localAxisAlignedBB = localEntity1.boundingBox.expand(f1, f1, f1);
-        MovingObjectPosition localMovingObjectPosition2 = localAxisAlignedBB.calculateIntercept((Vec3)localObject, localVec3);
+        MovingObjectPosition localMovingObjectPosition2 = localAxisAlignedBB.calculateIntercept(localObject, localVec3);
         if (localMovingObjectPosition2 != null)
         {
-          double d7 = ((Vec3)localObject).distanceTo(localMovingObjectPosition2.hitVec);
+          double d7 = localObject.distanceTo(localMovingObjectPosition2.hitVec);
           if ((d7 < d5) || (d5 == 0.0D))
           {
             localEntity = localEntity1;
