@@ -173,8 +173,8 @@ public class FishingHook extends Entity
     // blocks away (1024 is 32 squared).
     if (!this.world.suppressUpdates)
     {
-      ItemStack localObject = this.shooter.getHeldItem();
-      if ((this.shooter.dead) || (!this.shooter.isEntityAlive()) || (localObject == null) || (localObject.getItem() != Item.fishingRod) || (getDistanceSqToEntity(this.shooter) > 1024.0D))
+      ItemStack heldItem = this.shooter.getHeldItem();
+      if ((this.shooter.dead) || (!this.shooter.isEntityAlive()) || (heldItem == null) || (heldItem.getItem() != Item.fishingRod) || (getDistanceSqToEntity(this.shooter) > 1024.0D))
       {
         setDead();
         this.shooter.fishingHook = null;
@@ -223,14 +223,14 @@ public class FishingHook extends Entity
 
     // Blocks are traced first; a block hit cuts the segment short, so entities behind the block
     // cannot be hooked.
-    Vec3 localObject = Vec3.createVectorHelper(this.posX, this.posY, this.posZ);
-    Vec3 localVec3 = Vec3.createVectorHelper(this.posX + this.motionX, this.posY + this.motionY, this.posZ + this.motionZ);
-    MovingObjectPosition localMovingObjectPosition = this.world.rayTraceBlocks(localObject, localVec3);
+    Vec3 rayStart = Vec3.createVectorHelper(this.posX, this.posY, this.posZ);
+    Vec3 rayEnd = Vec3.createVectorHelper(this.posX + this.motionX, this.posY + this.motionY, this.posZ + this.motionZ);
+    MovingObjectPosition localMovingObjectPosition = this.world.rayTraceBlocks(rayStart, rayEnd);
 
-    localObject = Vec3.createVectorHelper(this.posX, this.posY, this.posZ);
-    localVec3 = Vec3.createVectorHelper(this.posX + this.motionX, this.posY + this.motionY, this.posZ + this.motionZ);
+    rayStart = Vec3.createVectorHelper(this.posX, this.posY, this.posZ);
+    rayEnd = Vec3.createVectorHelper(this.posX + this.motionX, this.posY + this.motionY, this.posZ + this.motionZ);
     if (localMovingObjectPosition != null)
-      localVec3 = Vec3.createVectorHelper(localMovingObjectPosition.hitVec.xCoord, localMovingObjectPosition.hitVec.yCoord, localMovingObjectPosition.hitVec.zCoord);
+      rayEnd = Vec3.createVectorHelper(localMovingObjectPosition.hitVec.xCoord, localMovingObjectPosition.hitVec.yCoord, localMovingObjectPosition.hitVec.zCoord);
     Entity localEntity = null;
     // Finds the nearest entity along the path, using boxes grown by 0.3. The shooter is ignored
     // for the first 5 ticks in the air. d5 == 0 means nothing has been found yet.
@@ -244,10 +244,10 @@ public class FishingHook extends Entity
       {
         float f1 = 0.3F;
         BoundingBox localAxisAlignedBB = localEntity1.boundingBox.expand(f1, f1, f1);
-        MovingObjectPosition localMovingObjectPosition2 = localAxisAlignedBB.calculateIntercept(localObject, localVec3);
+        MovingObjectPosition localMovingObjectPosition2 = localAxisAlignedBB.calculateIntercept(rayStart, rayEnd);
         if (localMovingObjectPosition2 != null)
         {
-          double d7 = localObject.distanceTo(localMovingObjectPosition2.hitVec);
+          double d7 = rayStart.distanceTo(localMovingObjectPosition2.hitVec);
           if ((d7 < d5) || (d5 == 0.0D))
           {
             localEntity = localEntity1;
