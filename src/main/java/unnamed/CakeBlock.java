@@ -5,9 +5,9 @@ import java.util.Random;
 /**
  * Metadata counts bites taken, 0 to 5. The block is removed on the sixth bite.
  */
-public class CropBlock extends Block
+public class CakeBlock extends Block
 {
-  protected CropBlock(int i, int j)
+  protected CakeBlock(int i, int j)
   {
     super(i, j, Material.plants);
     setTickRandomly(true);
