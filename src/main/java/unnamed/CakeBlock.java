@@ -94,17 +94,17 @@ public class CakeBlock extends Block
   @Override
   public boolean onBlockActivated(World w, int i, int j, int k, AbstractPlayer entityplayer)
   {
-    triggerPlate(w, i, j, k, entityplayer);
+    eatSlice(w, i, j, k, entityplayer);
     return true;
   }
 
   @Override
   public void onEntityCollidedWithBlock(World w, int i, int j, int k, AbstractPlayer entityplayer)
   {
-    triggerPlate(w, i, j, k, entityplayer);
+    eatSlice(w, i, j, k, entityplayer);
   }
 
-  private void triggerPlate(World w, int i, int j, int k, AbstractPlayer entityplayer)
+  private void eatSlice(World w, int i, int j, int k, AbstractPlayer entityplayer)
   {
     // Eating needs the player to be able to eat. Each bite gives 2 food and 0.1 saturation.
     if (entityplayer.canEatFood(false))
