@@ -111,7 +111,7 @@ public class WorldPathTest {
 		AbstractPlayer player = new OtherPlayer(world, "Bob");
 		player.setPositionAndRotation(0.5D, 64.0D, 0.5D, 0.0F, 0.0F);
 		ItemStack stack = new ItemStack(Item.boat);
-		new RayPickupItem(2000).onItemRightClick(stack, world, player);
+		new ItemBoat(2000).onItemRightClick(stack, world, player);
 		assertEquals(0, stack.stackSize);
 		assertTrue(world.entities.get(world.entities.size() - 1) instanceof EntityBoat);
 	}

@@ -2,9 +2,9 @@ package unnamed;
 
 import java.util.List;
 
-public class RayPickupItem extends Item {
+public class ItemBoat extends Item {
 	
-	public RayPickupItem(int id) {
+	public ItemBoat(int id) {
 		super(id);
 		maxStackSize = 1;
 	}
