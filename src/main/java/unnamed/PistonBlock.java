@@ -137,11 +137,10 @@ public class PistonBlock extends Block
     }
     
     @Override
-    public void onBlockEventReceived(World world, int x, int y, int z, int eventId, int eventParam)
+    public void onBlockEventReceived(World world, int x, int y, int z, int eventId, int facing)
     {
         {
         	ignoreUpdates = true;
-            int facing = eventParam;
 
             // pushBlocks re-checks the line, because the world may have changed since the event
             // was queued. On failure the extended bit is cleared again.
