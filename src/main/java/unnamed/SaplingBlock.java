@@ -58,7 +58,6 @@ public class SaplingBlock extends PlantBlock
     // Metadata is cleared before generating. On failure the sapling is put back with only its
     // type, so the growth bit must be earned again.
     world.setBlockMetadata(i, j, k, 0);
-    Object obj = null;
     WorldGenerator generator;
     if (l == 1)
     {
