@@ -108,28 +108,25 @@ public class PortalPlacer
 
         if(closestDistSq >= 0.0D)
         {
-            int foundX = portalX;
-            int foundY = portalY;
-            int foundZ = portalZ;
-            double targetX = (double)foundX + 0.5D;
+            double targetX = (double)portalX + 0.5D;
             // Y is the lowest portal block plus 0.5.
-            double targetY = (double)foundY + 0.5D;
-            double targetZ = (double)foundZ + 0.5D;
+            double targetY = (double)portalY + 0.5D;
+            double targetZ = (double)portalZ + 0.5D;
             // A portal neighbour shifts the target onto the shared block edge. For example, with
             // portal blocks at x = 10 and x = 11 and a find at 10, targetX becomes 11.0.
-            if(world.getBlockId(foundX - 1, foundY, foundZ) == Block.portal.blockId)
+            if(world.getBlockId(portalX - 1, portalY, portalZ) == Block.portal.blockId)
             {
                 targetX -= 0.5D;
             }
-            if(world.getBlockId(foundX + 1, foundY, foundZ) == Block.portal.blockId)
+            if(world.getBlockId(portalX + 1, portalY, portalZ) == Block.portal.blockId)
             {
                 targetX += 0.5D;
             }
-            if(world.getBlockId(foundX, foundY, foundZ - 1) == Block.portal.blockId)
+            if(world.getBlockId(portalX, portalY, portalZ - 1) == Block.portal.blockId)
             {
                 targetZ -= 0.5D;
             }
-            if(world.getBlockId(foundX, foundY, foundZ + 1) == Block.portal.blockId)
+            if(world.getBlockId(portalX, portalY, portalZ + 1) == Block.portal.blockId)
             {
                 targetZ += 0.5D;
             }
@@ -311,9 +308,6 @@ public class PortalPlacer
             {
                 portalY = world.worldHeight - 10;
             }
-            int platformX = portalX;
-            int platformY = portalY;
-            int platformZ = portalZ;
             // Lays an obsidian floor 3 wide and 2 along at portalY - 1 and clears three air layers
             // above it.
             for(int side = -1; side <= 1; side++)
@@ -322,9 +316,9 @@ public class PortalPlacer
                 {
                     for(int height = -1; height < 3; height++)
                     {
-                        int blockX = (platformX + (along - 1) * stepX) + side * stepZ;
-                        int blockY = platformY + height;
-                        int blockZ = (platformZ + (along - 1) * stepZ) - side * stepX;
+                        int blockX = (portalX + (along - 1) * stepX) + side * stepZ;
+                        int blockY = portalY + height;
+                        int blockZ = (portalZ + (along - 1) * stepZ) - side * stepX;
                         boolean isFloor = height < 0;
                         world.setBlock(blockX, blockY, blockZ, isFloor ? Block.obsidian.blockId : 0);
                     }
