@@ -163,8 +163,8 @@ public class EntityBoat
     }
     double horizontalSpeed = Math.sqrt(this.motionX * this.motionX + this.motionZ * this.motionZ);
     if (horizontalSpeed > 0.15D) {
-      double yawCos = Math.cos(this.rotationYaw * 3.141592653589793D / 180.0D);
-      double yawSin = Math.sin(this.rotationYaw * 3.141592653589793D / 180.0D);
+      double yawCos = Math.cos(this.rotationYaw * Math.PI / 180.0D);
+      double yawSin = Math.sin(this.rotationYaw * Math.PI / 180.0D);
       for (int particle = 0; particle < 1.0D + horizontalSpeed * 60.0D; particle++)
       {
         double along = this.rand.nextFloat() * 2.0F - 1.0F;
@@ -277,7 +277,7 @@ public class EntityBoat
     double deltaX = this.prevPosX - this.posX;
     double deltaZ = this.prevPosZ - this.posZ;
     if (deltaX * deltaX + deltaZ * deltaZ > 0.001D) {
-      targetYaw = (float)(Math.atan2(deltaZ, deltaX) * 180.0D / 3.141592653589793D);
+      targetYaw = (float)(Math.atan2(deltaZ, deltaX) * 180.0D / Math.PI);
     }
     double yawChange;
     for (yawChange = targetYaw - this.rotationYaw; yawChange >= 180.0D; yawChange -= 360.0D) {}
@@ -322,8 +322,8 @@ public class EntityBoat
     if (this.riddenByEntity == null) {
       return;
     }
-    double offsetX = Math.cos(this.rotationYaw * 3.141592653589793D / 180.0D) * 0.4D;
-    double offsetZ = Math.sin(this.rotationYaw * 3.141592653589793D / 180.0D) * 0.4D;
+    double offsetX = Math.cos(this.rotationYaw * Math.PI / 180.0D) * 0.4D;
+    double offsetZ = Math.sin(this.rotationYaw * Math.PI / 180.0D) * 0.4D;
     this.riddenByEntity.moveTo(this.posX + offsetX, this.posY + getMountedYOffset() + this.riddenByEntity.getYOffset(), this.posZ + offsetZ);
   }
   
