@@ -63,51 +63,51 @@ public abstract class Container {
     }
 
     /**
-     * par1 is a slot index, or -999 for a click outside the window. par2 is the button: 0 for the
-     * whole stack, 1 for one item or half. Any other par2 does nothing. Returns a copy of the
+     * slotId is a slot index, or -999 for a click outside the window. button is 0 for the whole
+     * stack, 1 for one item or half. Any other button does nothing. Returns a copy of the
      * slot's stack as it was before the click, or null.
      */
-    public ItemStack slotClick(int par1, int par2, boolean par3, AbstractPlayer entityPlayer) {
+    public ItemStack slotClick(int slotId, int button, boolean shiftClick, AbstractPlayer entityPlayer) {
         ItemStack itemstack = null;
-        if (par2 > 1) {
+        if (button > 1) {
             return null;
         }
-        if (par2 == 0 || par2 == 1) {
+        if (button == 0 || button == 1) {
             InventoryPlayer inventoryplayer = entityPlayer.inventory;
             // Outside click: button 0 drops the whole held stack and button 1 drops one item.
             // Nothing happens when nothing is held.
-            if (par1 == -999) {
-                if (inventoryplayer.getItemStack() != null && par1 == -999) {
-                    if (par2 == 0) {
+            if (slotId == -999) {
+                if (inventoryplayer.getItemStack() != null && slotId == -999) {
+                    if (button == 0) {
                         entityPlayer.dropItem(inventoryplayer.getItemStack());
                         inventoryplayer.setItemStack(null);
                     }
-                    if (par2 == 1) {
+                    if (button == 1) {
                         entityPlayer.dropItem(inventoryplayer.getItemStack().splitStack(1));
                         if (inventoryplayer.getItemStack().stackSize == 0) {
                             inventoryplayer.setItemStack(null);
                         }
                     }
                 }
-            } else if (par3) {
-                ItemStack itemstack11 = getSlotStack(par1);
+            } else if (shiftClick) {
+                ItemStack itemstack11 = getSlotStack(slotId);
                 if (itemstack11 != null) {
                     int j1 = itemstack11.itemId;
                     itemstack = itemstack11.copyStack();
-                    Slot slot4 = (Slot) inventorySlots.get(par1);
+                    Slot slot4 = (Slot) inventorySlots.get(slotId);
                     // Only delegates while the slot still holds the same item id that was copied
                     // above, in a stack other than the one getSlotStack handed back: the base
                     // getSlotStack moves nothing and hands back the slot's own stack.
                     if (slot4 != null && slot4.getStack() != null && slot4.getStack().itemId == j1 && slot4.getStack() != itemstack11) {
-                        clickSlotInternal(par1, par2, par3, entityPlayer);
+                        clickSlotInternal(slotId, button, shiftClick, entityPlayer);
                     }
                 }
             } else {
                 // Negative indices other than -999 are ignored.
-                if (par1 < 0) {
+                if (slotId < 0) {
                     return null;
                 }
-                Slot slot5 = (Slot) inventorySlots.get(par1);
+                Slot slot5 = (Slot) inventorySlots.get(slotId);
                 if (slot5 != null) {
                     slot5.onSlotChanged();
                     ItemStack itemstack12 = slot5.getStack();
@@ -120,7 +120,7 @@ public abstract class Container {
                             // Empty slot: place the whole held stack, or one item, capped at the
                             // slot limit. For example, holding 40 with a limit of 64 places all 40
                             // and clears the held stack.
-                            int k = par2 != 0 ? 1 : itemstack3.stackSize;
+                            int k = button != 0 ? 1 : itemstack3.stackSize;
                             if (k > slot5.getSlotStackLimit()) {
                                 k = slot5.getSlotStackLimit();
                             }
@@ -132,7 +132,7 @@ public abstract class Container {
                     } else if (itemstack3 == null) {
                         // Button 1 takes the larger half: a stack of 5 gives (5+1)/2 = 3 to the
                         // hand and leaves 2 in the slot.
-                        int l = par2 != 0 ? (itemstack12.stackSize + 1) / 2 : itemstack12.stackSize;
+                        int l = button != 0 ? (itemstack12.stackSize + 1) / 2 : itemstack12.stackSize;
                         inventoryplayer.setItemStack(slot5.decrStackSize(l));
                         if (itemstack12.stackSize == 0) {
                             slot5.putStack(null);
@@ -143,7 +143,7 @@ public abstract class Container {
                         // slot, capped by both the slot limit and the max stack size. For example,
                         // slot 60, held 10, max 64 moves 4 and leaves 6 in the hand.
                         if (itemstack12.itemId == itemstack3.itemId && (!itemstack12.isFull3DItem() || itemstack12.getRawDamage() == itemstack3.getRawDamage())) {
-                            int i1 = par2 != 0 ? 1 : itemstack3.stackSize;
+                            int i1 = button != 0 ? 1 : itemstack3.stackSize;
                             if (i1 > slot5.getSlotStackLimit() - itemstack12.stackSize) {
                                 i1 = slot5.getSlotStackLimit() - itemstack12.stackSize;
                             }
@@ -176,8 +176,8 @@ public abstract class Container {
         return itemstack;
     }
 
-    protected void clickSlotInternal(int par1, int par2, boolean par3, AbstractPlayer playerEntity) {
-        slotClick(par1, par2, par3, playerEntity);
+    protected void clickSlotInternal(int slotId, int button, boolean shiftClick, AbstractPlayer playerEntity) {
+        slotClick(slotId, button, shiftClick, playerEntity);
     }
 
     public void quickMoveStack(AbstractPlayer entityPlayer) {
