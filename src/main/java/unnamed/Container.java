@@ -221,65 +221,65 @@ public abstract class Container {
     public abstract boolean canInteractWith(AbstractPlayer abstractPlayer);
 
     /**
-     * Moves par1ItemStack into slots [par2, par3), scanning backwards when par4 is true. The first
+     * Moves stack into slots [start, end), scanning backwards when reverse is true. The first
      * pass tops up matching stacks. The second pass puts any remainder into the first empty slot.
-     * Reduces par1ItemStack.stackSize in place and returns true if anything moved.
+     * Reduces stack.stackSize in place and returns true if anything moved.
      */
-    protected boolean mergeItemStack(ItemStack par1ItemStack, int par2, int par3, boolean par4) {
+    protected boolean mergeItemStack(ItemStack stack, int start, int end, boolean reverse) {
         boolean flag = false;
-        int i = par2;
-        if (par4) {
-            i = par3 - 1;
+        int i = start;
+        if (reverse) {
+            i = end - 1;
         }
-        if (par1ItemStack.canStack()) {
-            while (par1ItemStack.stackSize > 0 && (!par4 && i < par3 || par4 && i >= par2)) {
+        if (stack.canStack()) {
+            while (stack.stackSize > 0 && (!reverse && i < end || reverse && i >= start)) {
                 Slot slot = (Slot) inventorySlots.get(i);
                 ItemStack itemstack = slot.getStack();
-                if (itemstack != null && itemstack.itemId == par1ItemStack.itemId && (!par1ItemStack.isFull3DItem() || par1ItemStack.getRawDamage() == itemstack.getRawDamage())) {
-                    int j = itemstack.stackSize + par1ItemStack.stackSize;
-                    if (j <= par1ItemStack.getMaxStackSize()) {
-                        par1ItemStack.stackSize = 0;
+                if (itemstack != null && itemstack.itemId == stack.itemId && (!stack.isFull3DItem() || stack.getRawDamage() == itemstack.getRawDamage())) {
+                    int j = itemstack.stackSize + stack.stackSize;
+                    if (j <= stack.getMaxStackSize()) {
+                        stack.stackSize = 0;
                         itemstack.stackSize = j;
                         slot.onSlotChanged();
                         flag = true;
-                    } else if (itemstack.stackSize < par1ItemStack.getMaxStackSize()) {
+                    } else if (itemstack.stackSize < stack.getMaxStackSize()) {
                         // Partial fill. For example, max 64, slot holding 50, incoming 20: the
                         // slot becomes 64 and 6 items remain to place.
-                        par1ItemStack.stackSize -= par1ItemStack.getMaxStackSize() - itemstack.stackSize;
-                        itemstack.stackSize = par1ItemStack.getMaxStackSize();
+                        stack.stackSize -= stack.getMaxStackSize() - itemstack.stackSize;
+                        itemstack.stackSize = stack.getMaxStackSize();
                         slot.onSlotChanged();
                         flag = true;
                     }
                 }
-                if (par4) {
+                if (reverse) {
                     i--;
                 } else {
                     i++;
                 }
             }
         }
-        if (par1ItemStack.stackSize > 0) {
-            if (par4) {
-                i = par3 - 1;
+        if (stack.stackSize > 0) {
+            if (reverse) {
+                i = end - 1;
             } else {
-                i = par2;
+                i = start;
             }
             do {
                 // Stop once the index leaves the range in the scan direction.
-                if ((par4 || i >= par3) && (!par4 || i < par2)) {
+                if ((reverse || i >= end) && (!reverse || i < start)) {
                     break;
                 }
                 Slot slot1 = (Slot) inventorySlots.get(i);
                 ItemStack itemstack1 = slot1.getStack();
                 if (itemstack1 == null) {
                     // The slot gets a copy because the caller's stack is zeroed on the next lines.
-                    slot1.putStack(par1ItemStack.copyStack());
+                    slot1.putStack(stack.copyStack());
                     slot1.onSlotChanged();
-                    par1ItemStack.stackSize = 0;
+                    stack.stackSize = 0;
                     flag = true;
                     break;
                 }
-                if (par4) {
+                if (reverse) {
                     i--;
                 } else {
                     i++;
