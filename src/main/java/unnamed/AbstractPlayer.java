@@ -833,9 +833,9 @@ public abstract class AbstractPlayer extends EntityLiving {
     public void destroy() {
         super.destroy();
         // Both containers are closed, because the default one may not be the active one.
-        defaultController.quickMoveStack(this);
+        defaultController.onContainerClosed(this);
         if (controller != null) {
-            controller.quickMoveStack(this);
+            controller.onContainerClosed(this);
         }
     }
 

@@ -180,7 +180,7 @@ public abstract class Container {
         slotClick(slotId, button, shiftClick, playerEntity);
     }
 
-    public void quickMoveStack(AbstractPlayer entityPlayer) {
+    public void onContainerClosed(AbstractPlayer entityPlayer) {
         InventoryPlayer inventoryplayer = entityPlayer.inventory;
         if (inventoryplayer.getItemStack() != null) {
             entityPlayer.dropItem(inventoryplayer.getItemStack());

@@ -50,9 +50,9 @@ public class ContainerPlayer extends Container
     }
 
     @Override
-    public void quickMoveStack(AbstractPlayer player)
+    public void onContainerClosed(AbstractPlayer player)
     {
-        super.quickMoveStack(player);
+        super.onContainerClosed(player);
         // Every item left in the 2x2 grid is dropped and its slot emptied.
         for (int i = 0; i < 4; i++)
         {

@@ -107,7 +107,7 @@ public abstract class PlayerController
   public void updateController(int paramInt, AbstractPlayer paramEntityPlayer)
   {
     // The old controller is told it is removed before the default one takes over.
-    paramEntityPlayer.controller.quickMoveStack(paramEntityPlayer);
+    paramEntityPlayer.controller.onContainerClosed(paramEntityPlayer);
     paramEntityPlayer.controller = paramEntityPlayer.defaultController;
   }
 
