@@ -53,7 +53,7 @@ public abstract class Container {
         return (Slot) inventorySlots.get(par1);
     }
 
-    public ItemStack getSlotStack(int par1) {
+    public ItemStack transferStackInSlot(int par1) {
         Slot slot = (Slot) inventorySlots.get(par1);
         if (slot != null) {
             return slot.getStack();
@@ -90,14 +90,14 @@ public abstract class Container {
                     }
                 }
             } else if (shiftClick) {
-                ItemStack itemstack11 = getSlotStack(slotId);
+                ItemStack itemstack11 = transferStackInSlot(slotId);
                 if (itemstack11 != null) {
                     int j1 = itemstack11.itemId;
                     itemstack = itemstack11.copyStack();
                     Slot slot4 = (Slot) inventorySlots.get(slotId);
                     // Only delegates while the slot still holds the same item id that was copied
-                    // above, in a stack other than the one getSlotStack handed back: the base
-                    // getSlotStack moves nothing and hands back the slot's own stack.
+                    // above, in a stack other than the one transferStackInSlot handed back: the base
+                    // transferStackInSlot moves nothing and hands back the slot's own stack.
                     if (slot4 != null && slot4.getStack() != null && slot4.getStack().itemId == j1 && slot4.getStack() != itemstack11) {
                         clickSlotInternal(slotId, button, shiftClick, entityPlayer);
                     }

@@ -24,7 +24,7 @@ public class ContainerPlayer extends Container
         craftResult = new InventoryCraftResult();
         this.editable = false;
         this.editable = editable;
-        // Slots are added in a fixed order that getSlotStack depends on: index 0 is the result,
+        // Slots are added in a fixed order that transferStackInSlot depends on: index 0 is the result,
         // 1-4 the grid, 5-8 armor, 9-35 the main inventory and 36-44 the hotbar.
         addSlot(new SlotCraftResult(playerInventory.player, craftMatrix, craftResult, 0, 144, 36));
         for (int i = 0; i < 2; i++) {
@@ -77,7 +77,7 @@ public class ContainerPlayer extends Container
      * before the move, or null if nothing could be moved.
      */
     @Override
-    public ItemStack getSlotStack(int index)
+    public ItemStack transferStackInSlot(int index)
     {
         ItemStack itemstack = null;
         Slot slot = (Slot)inventorySlots.get(index);
