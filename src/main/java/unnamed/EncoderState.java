@@ -43,7 +43,7 @@ class EncoderState {
 		residueBuckets = null;
 		residueOffsets = null;
 		residueSizes = null;
-		partitions = (int[][]) null;
+		partitions = null;
 		mapping = null;
 	}
 
