@@ -48,28 +48,27 @@ class EncoderState {
 	}
 
 	Object copy() {
-		EncoderState hs = this;
 		EncoderState hs_new = new EncoderState(owner);
-		hs_new.channels = hs.channels;
-		System.arraycopy(hs.floorPosts, 0, hs_new.floorPosts, 0, 31);
-		System.arraycopy(hs.residueBuckets, 0, hs_new.residueBuckets, 0, 16);
-		System.arraycopy(hs.residueOffsets, 0, hs_new.residueOffsets, 0, 16);
-		System.arraycopy(hs.residueSizes, 0, hs_new.residueSizes, 0, 16);
+		hs_new.channels = channels;
+		System.arraycopy(floorPosts, 0, hs_new.floorPosts, 0, 31);
+		System.arraycopy(residueBuckets, 0, hs_new.residueBuckets, 0, 16);
+		System.arraycopy(residueOffsets, 0, hs_new.residueOffsets, 0, 16);
+		System.arraycopy(residueSizes, 0, hs_new.residueSizes, 0, 16);
 		for (int i = 0; i < 16; i++) {
-			System.arraycopy(hs.partitions[i], 0, hs_new.partitions[i], 0, 8);
+			System.arraycopy(partitions[i], 0, hs_new.partitions[i], 0, 8);
 		}
-		hs_new.blockSizeIndex = hs.blockSizeIndex;
-		System.arraycopy(hs.mapping, 0, hs_new.mapping, 0, 65);
-		hs_new.rateMin = hs.rateMin;
-		hs_new.rateMax = hs.rateMax;
-		hs_new.rateNominal = hs.rateNominal;
-		hs_new.bitrateWindow = hs.bitrateWindow;
-		hs_new.lowBound = hs.lowBound;
-		hs_new.highBound = hs.highBound;
-		hs_new.pcmScale = hs.pcmScale;
-		hs_new.frameSize = hs.frameSize;
-		hs_new.frameCount = hs.frameCount;
-		hs_new.count = hs.count;
+		hs_new.blockSizeIndex = blockSizeIndex;
+		System.arraycopy(mapping, 0, hs_new.mapping, 0, 65);
+		hs_new.rateMin = rateMin;
+		hs_new.rateMax = rateMax;
+		hs_new.rateNominal = rateNominal;
+		hs_new.bitrateWindow = bitrateWindow;
+		hs_new.lowBound = lowBound;
+		hs_new.highBound = highBound;
+		hs_new.pcmScale = pcmScale;
+		hs_new.frameSize = frameSize;
+		hs_new.frameCount = frameCount;
+		hs_new.count = count;
 		return hs_new;
 	}
 }
