@@ -48,27 +48,27 @@ class EncoderState {
 	}
 
 	Object copy() {
-		EncoderState hs_new = new EncoderState(owner);
-		hs_new.channels = channels;
-		System.arraycopy(floorPosts, 0, hs_new.floorPosts, 0, 31);
-		System.arraycopy(residueBuckets, 0, hs_new.residueBuckets, 0, 16);
-		System.arraycopy(residueOffsets, 0, hs_new.residueOffsets, 0, 16);
-		System.arraycopy(residueSizes, 0, hs_new.residueSizes, 0, 16);
+		EncoderState result = new EncoderState(owner);
+		result.channels = channels;
+		System.arraycopy(floorPosts, 0, result.floorPosts, 0, 31);
+		System.arraycopy(residueBuckets, 0, result.residueBuckets, 0, 16);
+		System.arraycopy(residueOffsets, 0, result.residueOffsets, 0, 16);
+		System.arraycopy(residueSizes, 0, result.residueSizes, 0, 16);
 		for (int i = 0; i < 16; i++) {
-			System.arraycopy(partitions[i], 0, hs_new.partitions[i], 0, 8);
+			System.arraycopy(partitions[i], 0, result.partitions[i], 0, 8);
 		}
-		hs_new.blockSizeIndex = blockSizeIndex;
-		System.arraycopy(mapping, 0, hs_new.mapping, 0, 65);
-		hs_new.rateMin = rateMin;
-		hs_new.rateMax = rateMax;
-		hs_new.rateNominal = rateNominal;
-		hs_new.bitrateWindow = bitrateWindow;
-		hs_new.lowBound = lowBound;
-		hs_new.highBound = highBound;
-		hs_new.pcmScale = pcmScale;
-		hs_new.frameSize = frameSize;
-		hs_new.frameCount = frameCount;
-		hs_new.count = count;
-		return hs_new;
+		result.blockSizeIndex = blockSizeIndex;
+		System.arraycopy(mapping, 0, result.mapping, 0, 65);
+		result.rateMin = rateMin;
+		result.rateMax = rateMax;
+		result.rateNominal = rateNominal;
+		result.bitrateWindow = bitrateWindow;
+		result.lowBound = lowBound;
+		result.highBound = highBound;
+		result.pcmScale = pcmScale;
+		result.frameSize = frameSize;
+		result.frameCount = frameCount;
+		result.count = count;
+		return result;
 	}
 }
