@@ -591,7 +591,7 @@ public abstract class AbstractPlayer extends EntityLiving {
         if (isSleeping() && !world.isRemote) {
             wakeUpPlayer(true, true, false);
         }
-        Entity entity = source.getItemInternal();
+        Entity entity = source.getEntity();
         if (entity instanceof Monster || entity instanceof Arrow) {
             if (world.difficultySetting == 0) {
                 amt = 0;

@@ -89,14 +89,14 @@ public class DamageSource {
     }
 
     /**
-     * Always null here. Subclasses supply a value by overriding getItemInternal.
+     * Always null here. Subclasses supply a value by overriding getEntity.
      */
-    public Entity getItem()
+    public Entity getSourceOfDamage()
     {
-        return getItemInternal();
+        return getEntity();
     }
 
-    public Entity getItemInternal()
+    public Entity getEntity()
     {
         return null;
     }

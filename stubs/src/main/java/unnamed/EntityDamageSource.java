@@ -10,7 +10,7 @@ public class EntityDamageSource extends DamageSource {
     }
 
     @Override
-    public Entity getItemInternal() {
+    public Entity getEntity() {
         return damageSourceEntity;
     }
 }
