@@ -3,9 +3,9 @@ package unnamed;
 /**
  * Biome with its monster spawn list emptied.
  */
-public class CleanableContainer extends Biome
+public class MonsterlessBiome extends Biome
 {
-  public CleanableContainer(int paramInt)
+  public MonsterlessBiome(int paramInt)
   {
     super(paramInt);
     this.spawnableMonsterList.clear();
