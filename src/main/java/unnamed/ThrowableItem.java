@@ -1,8 +1,8 @@
 package unnamed;
 
-public class BowItem extends Item {
+public class ThrowableItem extends Item {
 
-    public BowItem(int i)
+    public ThrowableItem(int i)
     {
         super(i);
         maxStackSize = 16;
