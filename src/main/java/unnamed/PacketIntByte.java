@@ -9,19 +9,19 @@ public class PacketIntByte extends Packet {
 	/**
 	 * This holds the entity id when built from an entity.
 	 */
-	public int slot;
+	public int entityId;
 	public int meta;
 	
 	public PacketIntByte() {}
 	
 	public PacketIntByte(Entity entity, int value) {
-		slot = entity.entityId;
+		entityId = entity.entityId;
 		meta = value;
 	}
 
 	@Override
 	public void readPacketData(DataInputStream dataInputStream) throws IOException {
-		slot = dataInputStream.readInt();
+		entityId = dataInputStream.readInt();
 		// Only the low 8 bits are sent, and readByte sign-extends them. Example: 200 arrives as
 		// -56.
 		meta = dataInputStream.readByte();
@@ -29,7 +29,7 @@ public class PacketIntByte extends Packet {
 
 	@Override
 	public void writePacketData(DataOutputStream dataOutputStream) throws IOException {
-		dataOutputStream.writeInt(slot);
+		dataOutputStream.writeInt(entityId);
 		dataOutputStream.writeByte(meta);
 
 	}
