@@ -42,7 +42,7 @@ public class ExplosionFX extends Particle {
         float renderY = (float)(this.prevPosY + (this.posY - this.prevPosY) * (double)partialTicks - interpPosY);
         float renderZ = (float)(this.prevPosZ + (this.posZ - this.prevPosZ) * (double)partialTicks - interpPosZ);
         GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
-        GL11.glDisable(2896);
+        GL11.glDisable(GL11.GL_LIGHTING);
         RenderHelper.disableLighting();
         tessellator.startDrawingQuads();
         tessellator.setColorRGBA_F(this.particleRed, this.particleGreen, this.particleBlue, 1.0F);
@@ -55,7 +55,7 @@ public class ExplosionFX extends Particle {
         tessellator.draw();
         GL11.glPolygonOffset(0.0F, 0.0F);
         // Restores the capability that was disabled before drawing.
-        GL11.glEnable(2896);
+        GL11.glEnable(GL11.GL_LIGHTING);
     }
 
     @Override

@@ -26,11 +26,11 @@ public class SpiderEyesLayer extends RenderLiving
         }
         bindTexture("/mob/spider_eyes.png");
         float alpha = 1.0F;
-        GL11.glEnable(3042 /*GL_BLEND*/);
-        GL11.glDisable(3008 /*GL_ALPHA_TEST*/);
+        GL11.glEnable(GL11.GL_BLEND);
+        GL11.glDisable(GL11.GL_ALPHA_TEST);
         // With (1, 1) blending the texture is added to what is behind it, so black texels leave
         // the scene unchanged.
-        GL11.glBlendFunc(1, 1);
+        GL11.glBlendFunc(GL11.GL_ONE, GL11.GL_ONE);
         // full brightness so the eyes glow in the dark
         int brightness = 61680;
         // 61680 % 65536 = 61680 and 61680 / 65536 = 0, so only the first lightmap coordinate is
