@@ -15,13 +15,13 @@ public class GuiContainerChest extends GuiContainer
         this.playerInventory = playerInventory;
         this.chestInventory = chestInventory;
         allowUserInput = false;
-        short gridTop = 222;
+        short textureHeight = 222;
         // 222 - 108 = 114 px is the panel height without chest rows. A 27-slot chest has 3 rows,
         // giving ySize = 114 + 54 = 168.
-        int gridPiece = gridTop - 108;
+        int baseHeight = textureHeight - 108;
         // Integer division, so slots beyond a multiple of 9 get no row.
         rows = chestInventory.getSizeInventory() / 9;
-        ySize = gridPiece + rows * 18;
+        ySize = baseHeight + rows * 18;
     }
 
     @Override
