@@ -1,9 +1,9 @@
 package unnamed;
 
 public class SpawnEntry {
-  public SpawnEntry(Class entityClass, int i, int limit)
+  public SpawnEntry(Class entityClass, int weight, int limit)
   {
-      this.weight = i;
+      this.weight = weight;
       this.entityClass = entityClass;
       this.limit = limit;
   }
