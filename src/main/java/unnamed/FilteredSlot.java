@@ -4,9 +4,9 @@ class FilteredSlot extends Slot
 {
   final FilterContainer owner;
 
-  public FilteredSlot(FilterContainer paramFilterContainer, Inventory paramInventory, int paramInt1, int paramInt2, int paramInt3)
+  public FilteredSlot(FilterContainer paramFilterContainer, Inventory paramInventory, int slotIndex, int x, int y)
   {
-    super(paramInventory, paramInt1, paramInt2, paramInt3);
+    super(paramInventory, slotIndex, x, y);
     this.owner = paramFilterContainer;
   }
 
