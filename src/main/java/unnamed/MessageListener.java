@@ -1,13 +1,13 @@
 package unnamed;
 
 /**
- * Callbacks for chat lines, warnings and progress percentage.
+ * Callbacks for a long task's progress: its title, its current stage and its percentage.
  */
 public interface MessageListener
 {
-	void onChat(String msg);
+	void onTitle(String title);
 
-	void onWarning(String warn);
+	void onStage(String stage);
 
 	void onProgress(int percent);
 }

@@ -427,12 +427,12 @@ public class World implements IBlockAccess {
         }
 
         if (iprogressupdate != null) {
-            iprogressupdate.onChat("Saving level");
+            iprogressupdate.onTitle("Saving level");
         }
 
         saveAllData();
         if (iprogressupdate != null) {
-            iprogressupdate.onWarning("Saving chunks");
+            iprogressupdate.onStage("Saving chunks");
         }
 
         chunkProvider.save(flag, iprogressupdate);
